@@ -1,0 +1,197 @@
+package app.dispatch2;
+
+import app.captions.CaptionGroup;
+import app.codec.CodecInfo;
+import app.codec.CodecLookup;
+import app.codec.CodecScorer;
+import app.extractor.PayloadReader;
+import app.extractor.SampleCallback;
+import app.extractor.SampleSink;
+import app.extractor.StreamMetadata;
+import app.items.ItemRecord;
+import app.iterables.IterableUtil;
+import app.lists.BuiltList;
+import app.lists.FrozenList;
+import app.lists.FrozenListBuilder;
+import app.media.MetadataInfo;
+import app.media.PlaybackError;
+import app.media.PlaybackSettings;
+import app.media.PlayerListener;
+import app.media.TrackFormat;
+import app.media.TrackGroupInfo;
+import app.media.TracksSnapshot;
+import app.player.PlayerHolder;
+import app.player.PlayerLock;
+import app.registry.BlockRegistry;
+import app.runtime.NullSafety;
+import app.selection.CandidateFactory;
+import app.selection.SelectionOptions;
+import app.selection.TrackCandidate;
+import app.source.SourceCallback;
+import app.stats.PlaybackToken;
+import app.stats.StatsRecord;
+import app.tasks.SuspendBlock;
+import app.util.ConditionChecker;
+import app.util.ParsableBuffer;
+import app.util.PlayerConstants;
+import app.util.ValueCallback;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One adapter serves several callback interfaces. Each method casts the payload to the type it
+ * needs, so an instance must only be used through the method that matches its payload, or a
+ * ClassCastException follows.
+ */
+public final class ActionAdapter implements CandidateFactory, ConditionChecker, SampleCallback, SourceCallback, ValueCallback, CodecScorer {
+    public final int kind;
+    public final Object payload;
+
+    public ActionAdapter(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override
+    public void dispatch(Object obj) {
+        // The kind selects which payload is forwarded to the receiver.
+        switch (this.kind) {
+            // Kinds 8 to 13 forward the payload to a PlayerListener, and kinds 15 and 16 update a
+            // StatsRecord. Any other kind, including 14 and 17, does nothing.
+            case 8:
+                TracksSnapshot tracksSnapshot = (TracksSnapshot) this.payload;
+                ((PlayerListener) obj).onTracks(tracksSnapshot);
+                return;
+            case 9:
+                MetadataInfo metadataInfo = (MetadataInfo) this.payload;
+                ((PlayerListener) obj).onMetadata(metadataInfo);
+                return;
+            case 10:
+                CaptionGroup captionGroup = (CaptionGroup) this.payload;
+                ((PlayerListener) obj).onCaptionGroup(captionGroup);
+                return;
+            case 11:
+                PlayerHolder playerHolder = (PlayerHolder) this.payload;
+                ((PlayerListener) obj).onMetadata(playerHolder.player.metadata);
+                return;
+            case 12:
+                PlaybackSettings playbackSettings = (PlaybackSettings) this.payload;
+                ((PlayerListener) obj).onSettings(playbackSettings);
+                return;
+            case 13:
+                List captions = (List) this.payload;
+                ((PlayerListener) obj).onCaptions(captions);
+                return;
+            case 15:
+                PlayerLock playerLock = (PlayerLock) this.payload;
+                StatsRecord statsRecord = (StatsRecord) obj;
+                // These counters accumulate, so dispatching the same adapter twice adds its counts
+                // twice.
+                statsRecord.totalDroppedFrames += playerLock.droppedFrames;
+                statsRecord.totalSkippedFrames += playerLock.skippedFrames;
+                return;
+            case 16:
+                PlaybackError playbackError = (PlaybackError) this.payload;
+                StatsRecord errorRecord = (StatsRecord) obj;
+                // This overwrites any error already stored on the record.
+                errorRecord.error = playbackError;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        FrozenListBuilder builder = (FrozenListBuilder) this.payload;
+        ItemRecord item = (ItemRecord) obj;
+        // Items are added in the order the callbacks arrive.
+        builder.add(item);
+    }
+
+    @Override
+    public void discard(long timeUs, ParsableBuffer buffer) {
+        // The payload must be a BackupUploader; its outputs receive the consumed sample data.
+        SampleSink[] outputs = (SampleSink[]) ((BackupUploader) this.payload).outputs;
+        PayloadReader.consume(timeUs, buffer, outputs);
+    }
+
+    @Override
+    public BuiltList buildSequence(int index, TrackGroupInfo groupInfo, int[] flags) {
+        SelectionOptions options = (SelectionOptions) this.payload;
+        final FrozenListBuilder builder = FrozenList.builder();
+        // This builds one candidate per track in track order, so flags needs at least
+        // groupInfo.length entries.
+        for (int trackIndex = 0; trackIndex < groupInfo.length; trackIndex++) {
+            builder.add(new TrackCandidate(index, groupInfo, trackIndex, options, flags[trackIndex]));
+        }
+        return builder.build();
+    }
+
+    @Override
+    public int matches(Object obj) {
+        TrackFormat format = (TrackFormat) this.payload;
+        CodecInfo codecInfo = (CodecInfo) obj;
+        // The codec's mime type must be non-null, because equals is called on it.
+        String str = codecInfo.mimeType;
+        // A codec matches on the format's own mime type or on its alternative. The result is 1
+        // only if the codec also supports the format, otherwise 0.
+        if (!str.equals(format.mimeType)) {
+            if (!str.equals(CodecLookup.alternativeMimeType(format))) {
+                return 0;
+            }
+        }
+        if (codecInfo.supportsFormat(format, false)) {
+            return 1;
+        } else {
+            return 0;
+        }
+    }
+
+    // Replaces the registry list with a copy that lacks the first entry equal to the payload.
+    public void removeFirstMatch() {
+        final SuspendBlock suspendBlock = (SuspendBlock) this.payload;
+        // The list is swapped for a new one under the lock instead of being edited in place, so
+        // any reference taken to the old list stays unchanged.
+        synchronized (BlockRegistry.lock) {
+            final Object list = BlockRegistry.blocks;
+            final ArrayList remaining = new ArrayList<>(IterableUtil.sizeOrDefault((Iterable) list));
+            final Iterator iterator = ((Iterable) list).iterator();
+            boolean removed = false;
+            while (iterator.hasNext()) {
+                final Object next = iterator.next();
+                boolean keep = true;
+                // Only the first equal entry is dropped and later duplicates are kept. If nothing
+                // matches, the list is copied unchanged.
+                if (!removed && NullSafety.equalsNullable(next, suspendBlock)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    remaining.add(next);
+                }
+            }
+            BlockRegistry.blocks = remaining;
+        }
+    }
+
+    @Override
+    public long toSampleIndex(long timeUs) {
+        StreamMetadata metadata = (StreamMetadata) this.payload;
+        // Time maps to a sample index and is clamped to [0, totalSamples - 1]. For example, 44100
+        // Hz at 2,000,000 µs gives 88200.
+        return PlayerConstants.constrain((metadata.sampleRate * timeUs) / 1000000, 0, metadata.totalSamples - 1);
+    }
+
+    public ActionAdapter(PlaybackToken playbackToken, Object obj, int kind) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    public ActionAdapter(PlaybackToken playbackToken, Object obj, long timeUs) {
+        // Kind 17 falls through to the default branch of dispatch.
+        this.kind = 17;
+        this.payload = obj;
+    }
+}

@@ -1,0 +1,330 @@
+package app.dispatch2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.media.Image;
+import android.os.Handler;
+import android.util.Log;
+import android.util.LongSparseArray;
+import android.view.Surface;
+
+import com.elteren.iphonebackup.MainActivity;
+import com.elteren.iphonebackup.QrScannerActivity;
+import com.elteren.iphonebackup.android.R;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.bitmap.BitmapHandler;
+import app.callback.ResultCallback;
+import app.events.Event;
+import app.events.EventPayload;
+import app.holder.ViewHolder;
+import app.host.ControllerHost;
+import app.host.HandlerPost;
+import app.playback.PlaybackController;
+import app.playback.PlaybackOption;
+import app.playback.PlaybackToken;
+import app.player.PlaybackEvent;
+import app.player.PlaybackPosition;
+import app.player.PlayerCore;
+import app.player.PlayerHolder;
+import app.player.PlayerLock;
+import app.player.PlaylistEntry;
+import app.player.TimelinePeriods;
+import app.presenter.PresenterHost;
+import app.result.ScanResult;
+import app.runtime.Intrinsics;
+import app.scan.ScanConstants;
+import app.scan.ScanRequest;
+import app.scan.ScanResultHandler;
+import app.sparse.SparseArrayHolder;
+import app.sparse.SparseArrayWriter;
+import app.sync.ScannerOverlayView;
+import app.timeline.Timeline;
+import app.timeline.TimelinePeriod;
+import app.timeline.TimelineWindow;
+import app.update.PlaybackUpdate;
+import app.util.Checks;
+import app.util.ConditionChecker;
+import app.util.PlayerConstants;
+import app.util.PlayerWrapper;
+
+/**
+ * One Runnable serves many small tasks; kind picks the branch, and target and arg must be the
+ * types that branch casts them to, or run() throws ClassCastException. Any kind above 13 falls to
+ * the default branch.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public TaskRunnable(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((ConditionChecker) target).accept(arg);
+                return;
+            case 1:
+                ((EventSink) target).onEvent((Event) arg);
+                return;
+            case 2: {
+                MainActivity activity = (MainActivity) target;
+                ScanRequest request = (ScanRequest) arg;
+                int scanMode = ScanConstants.MODE;
+                activity.resultDispatcher.dispatch(new ScanResultHandler(request, activity));
+                return;
+            }
+            case 3: {
+                PresenterHost presenter = (PresenterHost) target;
+                Timeline timeline = (Timeline) arg;
+                PlayerHolder playerHolder = presenter.playerHolder;
+                int sdkInt = PlayerConstants.SDK_INT;
+                PlayerCore player = playerHolder.player;
+                player.timeline = timeline;
+                player.listeners.sendEvent(25, new PlaybackEvent(timeline));
+                return;
+            }
+            case 4: {
+                PresenterHost presenter = (PresenterHost) target;
+                PlayerLock lock = (PlayerLock) arg;
+                // The empty block only waits until any thread holding the lock lets go, and what
+                // that thread wrote becomes visible here before the dispatch.
+                synchronized (lock) {
+                }
+                PlayerHolder playerHolder = presenter.playerHolder;
+                int sdkInt = PlayerConstants.SDK_INT;
+                PlaybackController playbackController = playerHolder.player.playbackController;
+                Object currentItem = playbackController.tracker.current;
+                PlaybackToken token = playbackController.createToken((MediaItem) currentItem);
+                playbackController.dispatch(token, 1020, new PlaybackTask(token, lock, 15));
+                return;
+            }
+            case 5: {
+                VideoSurfaceHolder videoSurface = (VideoSurfaceHolder) target;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) arg;
+                SurfaceTexture oldTexture = videoSurface.surfaceTexture;
+                Surface oldSurface = videoSurface.surface;
+                Surface newSurface = new Surface(surfaceTexture);
+                // Both fields are replaced before any player is told, so the holder already
+                // reports the new surface while players switch over.
+                videoSurface.surfaceTexture = surfaceTexture;
+                videoSurface.surface = newSurface;
+                // The copy-on-write list is iterated as a snapshot, so holders added or removed
+                // meanwhile cause no ConcurrentModificationException and may miss this surface.
+                for (PlayerHolder attached : (CopyOnWriteArrayList<PlayerHolder>) videoSurface.listeners) {
+                    attached.player.setSurface(newSurface);
+                }
+                // The old texture and surface are released only after every attached player has
+                // moved to the new surface, so no player is left drawing into a released one.
+                if (oldTexture != null) {
+                    oldTexture.release();
+                }
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
+                return;
+            }
+            case 6: {
+                QrScannerActivity activity = (QrScannerActivity) target;
+                AtomicBoolean decodeInFlight = activity.decodeInFlight;
+                Image image = (Image) arg;
+                int requestCode = QrScannerActivity.REQUEST_CODE;
+                try {
+                    activity.decodeImage(image);
+                } finally {
+                    image.close();
+                    decodeInFlight.set(false);
+                }
+                return;
+            }
+            case 7: {
+                QrScannerActivity activity = (QrScannerActivity) target;
+                CameraCaptureSession session = (CameraCaptureSession) arg;
+                int requestCode = QrScannerActivity.REQUEST_CODE;
+                try {
+                    CaptureRequest.Builder requestBuilder = activity.requestBuilder;
+                    if (requestBuilder != null) {
+                        // Puts the focus trigger back to 0 so the rebuilt repeating request does
+                        // not trigger focus again.
+                        requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0);
+                    }
+                    // Restores the focus mode saved earlier; with none saved, the builder keeps
+                    // its current mode.
+                    Number savedAfMode = activity.savedAfMode;
+                    if (savedAfMode != null) {
+                        int afMode = savedAfMode.intValue();
+                        CaptureRequest.Builder afBuilder = activity.requestBuilder;
+                        if (afBuilder != null) {
+                            afBuilder.set(CaptureRequest.CONTROL_AF_MODE, afMode);
+                        }
+                    }
+                    CaptureRequest.Builder previewBuilder = activity.requestBuilder;
+                    if (previewBuilder != null) {
+                        CaptureRequest previewRequest = previewBuilder.build();
+                        session.setRepeatingRequest(previewRequest, null, activity.cameraHandler);
+                    }
+                    String recognizing = activity.getString(R.string.recognizing);
+                    Intrinsics.checkNotNullExpressionValue(recognizing, "getString(...)");
+                    activity.showError(recognizing);
+                    return;
+                } catch (Exception e) {
+                    Log.w("QrScannerActivity", "Unable to restore preview after focus", e);
+                    return;
+                }
+            }
+            case 8: {
+                QrScannerActivity activity = (QrScannerActivity) target;
+                ScanResult result = (ScanResult) arg;
+                int requestCode = QrScannerActivity.REQUEST_CODE;
+                try {
+                    // A closing activity gets no result and the overlay is left alone.
+                    if (activity.isFinishing() || activity.isDestroyed()) {
+                        return;
+                    }
+                    ScannerOverlayView scannerOverlay = activity.scannerOverlay;
+                    if (scannerOverlay == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("scannerOverlay");
+                        throw null;
+                    }
+                    scannerOverlay.scanning = false;
+                    scannerOverlay.invalidate();
+                    Intent resultIntent = new Intent();
+                    String scanData = result.payload;
+                    // -1 is Activity.RESULT_OK; the scanned text travels under the "payload"
+                    // extra.
+                    activity.setResult(-1, resultIntent.putExtra("payload", scanData));
+                    activity.finish();
+                    return;
+                } catch (Exception e) {
+                    // The delivered flag is cleared so a later scan may try to return its result
+                    // again.
+                    activity.resultDelivered.set(false);
+                    Log.e("QrScannerActivity", "Unable to return scanned result", e);
+                    String deliverFailed = activity.getString(R.string.read_result_failed);
+                    Intrinsics.checkNotNullExpressionValue(deliverFailed, "getString(...)");
+                    activity.showError(deliverFailed);
+                    return;
+                }
+            }
+            case 9: {
+                PlayerWrapper wrapper = (PlayerWrapper) target;
+                ResultCallback callback = (ResultCallback) arg;
+                callback.onResult(wrapper.getValue());
+                return;
+            }
+            case 10:
+                BitmapHandler.onBitmap((BitmapHandler) target, (Bitmap) arg);
+                return;
+            case 11: {
+                PlayerCore core = (PlayerCore) target;
+                PlaybackUpdate pendingUpdate = (PlaybackUpdate) arg;
+                // Acks from this update are taken off the pending count; the state is applied only
+                // once the count reaches zero, and intermediate updates are dropped except for
+                // their discontinuity reason.
+                int n = core.pendingOperationAcks - pendingUpdate.operationAcks;
+                core.pendingOperationAcks = n;
+                boolean positionDiscontinuity = true;
+                // A discontinuity is remembered across updates, so one reported by an intermediate
+                // update is still applied by the update that brings the count to zero.
+                if (pendingUpdate.hasDiscontinuity) {
+                    core.pendingDiscontinuityReason = pendingUpdate.discontinuityReason;
+                    core.hasPendingDiscontinuity = true;
+                }
+                if (n == 0) {
+                    TimelineWindow timeline = ((PlaybackPosition) pendingUpdate.state).timeline;
+                    // Going from a non-empty to an empty timeline discards the masked window index
+                    // and position.
+                    if (!core.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
+                        core.maskingWindowIndex = -1;
+                        core.maskingPosition = 0L;
+                    }
+                    if (!timeline.isEmpty()) {
+                        Object[] timelines = ((TimelinePeriods) timeline).timelines;
+                        List timelinePeriods = Arrays.asList(timelines);
+                        // Each playlist entry takes the period at its own index, so both lists
+                        // must be the same length.
+                        Checks.checkState(timelinePeriods.size() == core.playlistEntries.size());
+                        for (int i = 0; i < timelinePeriods.size(); i++) {
+                            ((PlaylistEntry) core.playlistEntries.get(i)).timeline = (TimelineWindow) timelinePeriods.get(i);
+                        }
+                    }
+                    // Stays at this starting value unless a position discontinuity computes a
+                    // content position below.
+                    long contentPosition = -9223372036854775807L;
+                    if (core.hasPendingDiscontinuity) {
+                        MediaItem currentMediaItem = ((PlaybackPosition) pendingUpdate.state).mediaItem;
+                        MediaItem previousMediaItem = core.playbackState.mediaItem;
+                        boolean mediaItemTransitioned = !currentMediaItem.equals(previousMediaItem);
+                        long discontinuityStart = ((PlaybackPosition) pendingUpdate.state).discontinuityStart;
+                        long previousPosition = core.playbackState.position;
+                        // A discontinuity counts only if the media item changed or the position
+                        // moved; a repeat at the same item and position is reported as none.
+                        positionDiscontinuity = mediaItemTransitioned || discontinuityStart != previousPosition;
+                        if (positionDiscontinuity) {
+                            if (!timeline.isEmpty() && !((PlaybackPosition) pendingUpdate.state).mediaItem.isSubItem()) {
+                                Object uid = ((PlaybackPosition) pendingUpdate.state).mediaItem.uid;
+                                TimelinePeriod period = core.period;
+                                timeline.fillPeriod(uid, period);
+                                // For a top-level item the start is shifted by the period offset,
+                                // e.g. start 5000 with offset 2000 gives 7000; sub-items and empty
+                                // timelines use the start unchanged.
+                                long duration = period.offset;
+                                contentPosition = ((PlaybackPosition) pendingUpdate.state).discontinuityStart + duration;
+                            } else {
+                                contentPosition = ((PlaybackPosition) pendingUpdate.state).discontinuityStart;
+                            }
+                        }
+                    } else {
+                        positionDiscontinuity = false;
+                    }
+                    // Cleared before the state update, so that update does not see the flag still
+                    // set.
+                    core.hasPendingDiscontinuity = false;
+                    int reason = 1;
+                    core.updatePlaybackState((PlaybackPosition) pendingUpdate.state, reason, positionDiscontinuity, core.pendingDiscontinuityReason, contentPosition, -1, false);
+                    return;
+                }
+                return;
+            }
+            case 12:
+                SparseArrayWriter.write((SparseArrayHolder) target, (LongSparseArray) arg);
+                return;
+            case 13: {
+                PresenterHost presenter = (PresenterHost) target;
+                PlayerLock lock = (PlayerLock) arg;
+                synchronized (lock) {
+                }
+                PlayerHolder playerHolder = presenter.playerHolder;
+                int sdkInt = PlayerConstants.SDK_INT;
+                PlaybackController playbackController = playerHolder.player.playbackController;
+                PlaybackToken token = playbackController.createToken((MediaItem) playbackController.tracker.current);
+                playbackController.dispatch(token, 1013, new PlaybackOption(6));
+                return;
+            }
+            default: {
+                ViewHolder viewHolder = (ViewHolder) target;
+                EventPayload payload = (EventPayload) arg;
+                ControllerHost host = (ControllerHost) viewHolder.controller;
+                PresenterHost presenterHost = host.presenter;
+                Handler handler = presenterHost.handler;
+                // With no handler the payload is dropped without being posted.
+                if (handler != null) {
+                    handler.post(new HandlerPost(presenterHost, payload, 0));
+                }
+            }
+        }
+    }
+}

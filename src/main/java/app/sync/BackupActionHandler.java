@@ -1,0 +1,39 @@
+package app.sync;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elteren.iphonebackup.SyncService;
+
+public final class BackupActionHandler implements z7.a_2 {
+   public final Context context;
+   public final int kind;
+
+
+   public BackupActionHandler(Context context, int kind) {
+      this.kind = kind;
+      this.context = context;
+   }
+
+   @Override
+   public final Object b() {
+      int action = this.kind;
+      n7.l_2 unit = n7.l_2.a;
+      Context ctx = this.context;
+      // kind 0 opens the web page through a VIEW intent. Every other kind sends the stop action to
+      // SyncService.
+      switch(action) {
+      case 0:
+         ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.blog.example/posts/mobilebackup")));
+         return unit;
+      // startService sends the STOP_SYNC action to SyncService, starting it if it is not running.
+      default:
+         int stable = SyncService.$stable;
+         a8.i_2.e(ctx, "context");
+         ctx.startService((new Intent(ctx, SyncService.class)).setAction("com.elteren.iphonebackup.STOP_SYNC"));
+      }
+
+      return unit;
+   }
+}

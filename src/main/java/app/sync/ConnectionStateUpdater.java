@@ -1,0 +1,68 @@
+package app.sync;
+
+import android.content.Context;
+
+import app.dispatch2.BackupUploader;
+
+import java.util.List;
+
+public final class ConnectionStateUpdater implements z7.c_2 {
+    public final Context context;
+    public final h0.z0_2 itemsState;
+    public final h0.z0_2 statusState;
+    public final h0.z0_2 selectedIdState;
+    public final h0.z0_2 nameState;
+    public final h0.z0_2 pathState;
+    public final h0.z0_2 connectedState;
+
+    /**
+     * Parameter order differs from field order: the fifth state becomes connectedState and the
+     * sixth becomes statusState.
+     */
+    public ConnectionStateUpdater(Context context, h0.z0_2 mutableState2, h0.z0_2 mutableState22, h0.z0_2 mutableState23, h0.z0_2 mutableState24, h0.z0_2 mutableState25, h0.z0_2 mutableState26) {
+        this.context = context;
+        this.itemsState = mutableState2;
+        this.selectedIdState = mutableState22;
+        this.nameState = mutableState23;
+        this.pathState = mutableState24;
+        this.connectedState = mutableState25;
+        this.statusState = mutableState26;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Context context = this.context;
+        StoredConnection storedConnection = (StoredConnection) obj;
+        try {
+            new BackupUploader(context).removeConnection(storedConnection);
+        } catch (Throwable th) {
+            Coroutines.n(th);
+        }
+        // The list is refreshed first because the fallback below reads its first entry from
+        // itemsState.
+        SetupScreenKt.refreshConnections(context, this.itemsState);
+        // The removed connection was the selected one: fall back to the first remaining connection.
+        if (storedConnection.serverUrl.equals(this.selectedIdState.getValue())) {
+            h0.z0_2 mutableState2 = this.statusState;
+            h0.z0_2 mutableState22 = this.selectedIdState;
+            StoredConnection storedConnection2 = (StoredConnection) o7.k_2.W((List) this.itemsState.getValue());
+            h0.z0_2 mutableState23 = this.nameState;
+            h0.z0_2 mutableState24 = this.pathState;
+            h0.z0_2 mutableState25 = this.connectedState;
+            h0.z0_2 mutableState26 = this.statusState;
+            if (storedConnection2 != null) {
+                SetupScreenKt.applyConfig(mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, storedConnection2);
+            } else {
+                // With no connections left, the selection, name and path are cleared and the
+                // connected flag is set false.
+                mutableState22.setValue("");
+                mutableState23.setValue("");
+                mutableState24.setValue(null);
+                mutableState25.setValue(Boolean.FALSE);
+            }
+            // This runs in both branches. mutableState2 and mutableState26 both hold statusState.
+            SetupScreenKt.setFlag(mutableState2, false);
+        }
+        return n7.l_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.sync;
+
+import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HashFetchContinuation extends ContinuationImpl {
+    public ServerSync fetchSource;
+    public MediaItem cursorState;
+    public Set collectedHashes;
+    public Object tempOwner;
+    public Object tempValue;
+    public Object tempKey;
+    public r8.c_2 tempStream;
+    public boolean firstPage;
+    public int pageIndex;
+    public long startTime;
+    public Object result;
+    public int resumeLabel;
+    public final ServerSync outer;
+
+    public HashFetchContinuation(ServerSync outer, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume. syncPage continues from the fields saved here, so the null
+        // and false arguments below are not used.
+        this.resumeLabel |= 0x80000000;
+        ServerSync outer = this.outer;
+        return ServerSync.syncPage(outer, null, null, null, false, false, this);
+    }
+}

@@ -1,0 +1,114 @@
+package app.sync
+
+import app.jobs.CancelReason
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import java.util.concurrent.CancellationException
+
+class MutationCoroutine {
+    suspend fun syncLoop(
+        changedItems: Channel<MediaItem>,
+        pageSyncer: PageSyncer,
+        failedItems: MutableSet<Key>,
+        mutex: Mutex,
+        imageUploadDelay: Ref.BooleanRef,
+        instance: Ref.ObjectRef<*>,
+        uploadRequests: Channel<LoadResult.Success>,
+        status: StatusReporter,
+    ) {
+        for (item in changedItems) {
+            val res = pageSyncer.syncPage(
+                item,
+                failedItems,
+                mutex,
+                imageUploadDelay.element,
+                !(instance.element as Instance).isPlex
+            )
+            when (res) {
+                is LoadResult.Success -> uploadRequests.send(res)
+                is LoadResult.Failure -> withContext(NonCancellable) {
+                    // NonCancellable lets the error still be shown while this loop is being
+                    // cancelled.
+                    status.showErrorMessage(res)
+                }
+            }
+        }
+    }
+    suspend fun uploadLoop(
+        uploadRequests: Channel<LoadResult.Success>,
+        pageSyncer: PageSyncer,
+        globalState: GlobalState,
+        client: SyncClient,
+        failedItems: MutableSet<Key>,
+        mutex: Mutex,
+        status: StatusReporter,
+    ) {
+        for (request in uploadRequests) {
+            val item = request.item
+            // register the upload so the reported status includes it while it runs
+            val uploadStatus = synchronized(globalState) {
+                // The counter is incremented under the globalState lock, so each upload gets a
+                // distinct number.
+                globalState.uploads[item.filename] = UploadEntry(0, ++globalState.uploadCounter, item.title)
+                globalState.getStatus()
+            }
+            pageSyncer.postStatus(uploadStatus)
+            val res = try {
+                pageSyncer.fetchItem(
+                    request,
+                    client,
+                    failedItems,
+                    mutex,
+                    globalState
+                )
+            } finally {
+                // Runs even when fetchItem throws or is cancelled, so neither the file nor the
+                // status entry outlives the request.
+                request.download.file.delete()
+                pageSyncer.postStatus(globalState.removeUploadItem(request.item.filename))
+            }
+
+            res?.let { withContext(NonCancellable) { status.showErrorMessage(res) } }
+        }
+    }
+
+    suspend fun mutationWrapper(
+        mutationQueue: MutationQueue,
+        mutationKey: MutationKey,
+        scope: CoroutineScope,
+        block: suspend (Any?) -> Any?,
+        receiver: Any?,
+    ): Any? {
+        // The !! throws unless the scope holds a Job. The stored Job is what a later mutation with
+        // an equal or higher key cancels.
+        val newMutation = MutationEntry(mutationKey, scope.coroutineContext[Job]!!)
+        while (true) {
+            val old = mutationQueue.current.get()
+            // Only a strictly lower key yields to the running mutation. An equal key replaces it.
+            if (old != null && newMutation.key < old.key)
+                throw CancellationException("Current mutation had a higher priority")
+            // Retries if another caller changed current between the get and this swap, so each
+            // swap has exactly one winner.
+            if (mutationQueue.current.compareAndSet(old, newMutation)) {
+                if (old != null)
+                    old.job.cancel(CancelReason("Mutation interrupted", 4))
+                break
+            }
+        }
+        // A replacing mutation still waits here until the cancelled one leaves its block.
+        return mutationQueue.mutex.withLock {
+            try {
+                block(receiver)
+            } finally {
+                // clear the current mutation if it is still this one
+                while (!mutationQueue.current.compareAndSet(newMutation, null) && mutationQueue.current.get() == newMutation);
+            }
+        }
+    }
+}

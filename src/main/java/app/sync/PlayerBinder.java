@@ -1,0 +1,33 @@
+package app.sync;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import effects.DisposeActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlayerBinder implements Function1 {
+    public final int mode;
+    public final ExoPlayer player;
+
+    public PlayerBinder(ExoPlayer exoPlayer, int i) {
+        this.mode = i;
+        this.player = exoPlayer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 attaches the player to the given view. Other modes return DisposeActions(3,
+        // player) as the DisposableEffect result for the same player.
+        switch (this.mode) {
+            case 0:
+                r5.e0_2 playerView = (r5.e0_2) obj;
+                Intrinsics.checkNotNullParameter(playerView, "it");
+                playerView.setPlayer(this.player);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((h0.h0_2) obj, "$this$DisposableEffect");
+                return new DisposeActions(3, this.player);
+        }
+    }
+}

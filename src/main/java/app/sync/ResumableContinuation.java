@@ -1,0 +1,31 @@
+package app.sync;
+
+public final class ResumableContinuation extends t7.c_2 {
+    public a1.e_2 L$0;
+
+    public SyncOutcome L$1;
+
+    public r8.c_2 L$2;
+
+    public Object result;
+
+    public int label;
+
+    public final a1.e_2 owner;
+
+    public ResumableContinuation(a1.e_2 owner, t7.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of label before re-entering owner.K with this
+     * continuation.
+     */
+    @Override  // t7.c_2
+    public final Object n(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.K(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAction implements Function0 {
+    public final int mode;
+    public final StoredConnection source;
+    public final h0.z0_2 state;
+
+    public SetValueAction(StoredConnection source, h0.z0_2 state, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                String serverUrl = this.source.serverUrl;
+                e0.b0_2 logger = AppGlobals.logger;
+                this.state.setValue(serverUrl);
+                return unit;
+            default:
+                e0.b0_2 logger2 = AppGlobals.logger;
+                this.state.setValue(this.source);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.sync;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.elteren.iphonebackup.SyncService;
+import com.elteren.iphonebackup.android.R;
+
+import app.task.CoroutineTask;
+import app.util.PermissionUtils;
+import app.jobs.d1_2;
+import app.jobs.z0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Handles a permission-request result. A granted permission that sync needs refreshes the sync
+ * status, and a pending start request then starts the foreground sync service.
+ */
+public final class StartSyncOnGrantHandler implements Function1 {
+    public final Context $context;
+    public final z0_2 $permissionGranted;
+    public final o8.c_2 $syncScope;
+    public final d1_2 $syncStatus;
+    public final z0_2 $startRequested;
+    public final z0_2 $backupState;
+    public final z0_2 $progressState;
+    public final z0_2 $errorState;
+    public final z0_2 $detailsState;
+    public final z0_2 $resultState;
+    public final z0_2 $messageState;
+    public final z0_2 $busyState;
+
+    public StartSyncOnGrantHandler(Context context, z0_2 permissionGranted, o8.c_2 syncScope, d1_2 syncStatus, z0_2 startRequested, z0_2 backupState, z0_2 progressState, z0_2 errorState, z0_2 detailsState, z0_2 resultState, z0_2 messageState, z0_2 busyState) {
+        this.$context = context;
+        this.$permissionGranted = permissionGranted;
+        this.$syncScope = syncScope;
+        this.$syncStatus = syncStatus;
+        this.$startRequested = startRequested;
+        this.$backupState = backupState;
+        this.$progressState = progressState;
+        this.$errorState = errorState;
+        this.$detailsState = detailsState;
+        this.$resultState = resultState;
+        this.$messageState = messageState;
+        this.$busyState = busyState;
+    }
+
+    @Override
+    public final Object invoke(Object grants) {
+        Map map = (Map) grants;
+        Intrinsics.checkNotNullParameter(map, "grants");
+        if (!map.isEmpty()) {
+            Iterator it = map.entrySet().iterator();
+            // Only the first granted permission that sync needs triggers the refresh.
+            while (true) {
+                if (!it.hasNext()) break;
+                Map.Entry entry = (Map.Entry) it.next();
+                String str = (String) entry.getKey();
+                if (((Boolean) entry.getValue()).booleanValue() && o7.j_2.X(PermissionUtils.requiredPermissions(), str)) {
+                    // The stored flag reflects whether all sync permissions are held, not just
+                    // this grant. So the status task launches only when hasPermission is true.
+                    this.$permissionGranted.setValue(Boolean.valueOf(PermissionUtils.hasPermission(this.$context)));
+                    if (PermissionUtils.hasPermission(this.$context)) {
+                        q8.e_2 defaultDispatcher = j8.g0_2.a;
+                        Context context = this.$context;
+                        CoroutineTask task = new CoroutineTask(context, this.$syncStatus, null, 6);
+                        j8.a0_2.o(this.$syncScope, q8.d_2.k, task, 2);
+                    }
+                    // The loop stops at the first matching grant even when hasPermission is still
+                    // false, so later entries are never checked.
+                    break;
+                }
+            }
+        }
+        // The request flag is cleared before the permission check, so each request is tried once.
+        // Without permission the user sees a message and has to ask again.
+        if (((Boolean) this.$startRequested.getValue()).booleanValue()) {
+            this.$startRequested.setValue(Boolean.FALSE);
+            if (PermissionUtils.hasPermission(this.$context)) {
+                StoredConnection savedConnection = SetupScreenKt.saveConfig(this.$context, this.$backupState, this.$progressState, this.$errorState, this.$detailsState, this.$resultState, this.$messageState, this.$busyState);
+                // When saveConfig returns null, the service is not started.
+                if (savedConnection == null) {
+                    return Unit.INSTANCE;
+                }
+                int i = SyncService.defaultValue;
+                Context context2 = this.$context;
+                Intent serviceIntent = new Intent(context2, (Class<?>) SyncService.class).setAction("com.elteren.iphonebackup.START_SYNC");
+                Intrinsics.checkNotNullExpressionValue(serviceIntent, "setAction(...)");
+                // The foreground service is started only after a connection was saved by
+                // saveConfig.
+                context2.startForegroundService(serviceIntent);
+            } else {
+                this.$messageState.setValue(this.$context.getString(R.string.permission_not_granted));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

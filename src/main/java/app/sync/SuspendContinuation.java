@@ -1,0 +1,29 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation state for $owner.N. It holds the values captured across a suspension and the resume
+ * label.
+ */
+public final class SuspendContinuation extends ContinuationImpl {
+    public a1.e_2 capturedOwner;
+    public r8.c_2 capturedResource;
+    public Object result;
+    public int label;
+    public final a1.e_2 $owner;
+
+    public SuspendContinuation(a1.e_2 owner, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored so that N can read it when it re-enters.
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.$owner.N(this);
+    }
+}
