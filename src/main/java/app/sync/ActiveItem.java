@@ -1,6 +1,6 @@
 package app.sync;
 
-import hashing.HashParts;
+import hashing.HashSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class ActiveItem {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.order) + HashParts.addInt(this.percent, this.filename.hashCode() * 31, 31);
+        return Long.hashCode(this.order) + HashSupport.addIntHash(this.percent, this.filename.hashCode() * 31, 31);
     }
 
     @Override

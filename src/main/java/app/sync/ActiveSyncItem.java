@@ -1,7 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.HashHelpers;
+import helpers.DataClassSupport;
 
 /**
  * Value type compared on key, filename and percent, and hashCode mixes the same three. key must
@@ -32,7 +32,7 @@ public final class ActiveSyncItem {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.percent) + HashHelpers.addString(this.key.hashCode() * 31, 31, this.filename);
+        return Integer.hashCode(this.percent) + DataClassSupport.addStringHash(this.key.hashCode() * 31, 31, this.filename);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class HashesResponse {
         int hashCode2 = (this.hashes.hashCode() + ((hashCode + (spaceId == null ? 0 : spaceId.hashCode())) * 31)) * 31;
         int totalUnique = this.totalUnique;
         long totalBytes = this.totalBytes;
-        int combineLong = o.f_2.a(totalUnique, hashCode2, 31);
+        int combineLong = hashing.HashSupport.addIntHash(totalUnique, hashCode2, 31);
         long duplicateCount = this.duplicateCount;
         int combineLong2 = a0.q_2.d(duplicateCount, a0.q_2.d(totalBytes, combineLong, 31), 31);
         String nextCursor = this.nextCursor;

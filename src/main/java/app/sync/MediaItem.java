@@ -85,8 +85,8 @@ public final class MediaItem {
     int textHash = a0.q_2.b(a0.q_2.b((this.uri.hashCode() + keyHash) * 31, 31, this.filename), 31, this.mimeType);
     int sizeHash = a0.q_2.d(this.size, textHash, 31);
     int dateHash = a0.q_2.d(this.dateModified, sizeHash, 31);
-    int widthHash = o.f_2.a(this.width, dateHash, 31);
-    int heightHash = o.f_2.a(this.height, widthHash, 31);
+    int widthHash = hashing.HashSupport.addIntHash(this.width, dateHash, 31);
+    int heightHash = hashing.HashSupport.addIntHash(this.height, widthHash, 31);
     int durationHash = a0.q_2.d(this.duration, heightHash, 31);
     return this.fingerprint.hashCode() + durationHash;
   }

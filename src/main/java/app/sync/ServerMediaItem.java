@@ -1,9 +1,11 @@
 package app.sync;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ServerMediaItem {
 	public final String name;
 	public final String path;
-	@h6.b_2("mime_type")
+	@SerializedName("mime_type")
 	private final String mimeType;
 	public final String kind;
 

@@ -3,29 +3,29 @@ package app.sync;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import hashing.HashSupport;
-import jsonnames.JsonName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One page of the media list, with JSON names mapped by JsonName. listMedia also uses it for the
+ * One page of the media list, with JSON names mapped by SerializedName. listMedia also uses it for the
  * merged result of all pages.
  */
 public final class ServerMediaResponse
 {
-    @JsonName("server_id")
+    @SerializedName("server_id")
     private final String serverId;
 
-    @JsonName("space_id")
+    @SerializedName("space_id")
     private final String spaceId;
     public final List items;
     public final int total;
 
-    @JsonName("next_cursor")
+    @SerializedName("next_cursor")
     private final String nextCursor;
 
-    @JsonName("has_more")
+    @SerializedName("has_more")
     private final boolean hasMore;
 
     /**

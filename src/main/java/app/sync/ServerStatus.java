@@ -2,30 +2,30 @@ package app.sync;
 
 import hashing.HashSupport;
 import helpers.DataClassSupport;
-import jsonnames.JsonName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reply to api/status, with JSON names mapped by JsonName.
+ * Reply to api/status, with JSON names mapped by SerializedName.
  */
 public final class ServerStatus
 {
-    @JsonName("server_id")
+    @SerializedName("server_id")
     private final String serverId = null;
 
-    @JsonName("space_id")
+    @SerializedName("space_id")
     private final String spaceId = null;
 
-    @JsonName("total_unique")
+    @SerializedName("total_unique")
     private final int totalUnique;
 
-    @JsonName("total_bytes")
+    @SerializedName("total_bytes")
     private final long totalBytes;
 
-    @JsonName("duplicate_count")
+    @SerializedName("duplicate_count")
     private final long duplicateCount;
 
-    @JsonName("public_access")
+    @SerializedName("public_access")
     private final boolean publicAccess;
 
     /**

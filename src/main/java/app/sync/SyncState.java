@@ -2,10 +2,10 @@ package app.sync;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import hashing.HashSupport;
 import helpers.DataClassSupport;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of sync progress. copy builds a changed snapshot.
@@ -56,7 +56,7 @@ public final class SyncState
     }
 
     // Each set bit in mask keeps the original's value for the matching field; running stays false unless bit 1 is set.
-    public static SyncState copy(SyncState original, int total, int processed, int uploaded, int skipped, int failed, List activeItems, String currentItem, int currentItemProgress, String lastFailure, String message, String serverStatus, int mask)
+    public static SyncState copy$default(SyncState original, int total, int processed, int uploaded, int skipped, int failed, List activeItems, String currentItem, int currentItemProgress, String lastFailure, String message, String serverStatus, int mask)
     {
         boolean running = false;
         String statusValue = serverStatus;

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.lang.Intrinsics;
-import app.util.Hashing;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSupport;
 
 /**
  * Plain value holder for one sync run's counts. equals and hashCode both use all five fields, so a
@@ -61,7 +61,7 @@ public final /* data */ class SyncSummary {
     public final int hashCode() {
         // lastFailure is dereferenced directly here, so a summary built with a null lastFailure
         // throws when hashed.
-        return this.lastFailure.hashCode() + Hashing.combine(this.failed, Hashing.combine(this.skipped, Hashing.combine(this.uploaded, Integer.hashCode(this.processed) * 31, 31), 31), 31);
+        return this.lastFailure.hashCode() + HashSupport.addIntHash(this.failed, HashSupport.addIntHash(this.skipped, HashSupport.addIntHash(this.uploaded, Integer.hashCode(this.processed) * 31, 31), 31), 31);
     }
 
     @Override

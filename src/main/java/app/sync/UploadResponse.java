@@ -1,21 +1,22 @@
 package app.sync;
 
+import com.google.gson.annotations.SerializedName;
 import app.dispatch.LogUtil;
-import app.util.HashUtil;
+import hashing.HashSupport;
 
 /**
  * An upload result holding a server id, a space id and three counts.
  */
 public final class UploadResponse {
-    @h6.b_2("server_id")
+    @SerializedName("server_id")
     private final String serverId;
-    @h6.b_2("space_id")
+    @SerializedName("space_id")
     private final String spaceId;
-    @h6.b_2("total_unique")
+    @SerializedName("total_unique")
     private final int totalUnique;
-    @h6.b_2("total_bytes")
+    @SerializedName("total_bytes")
     private final long totalBytes;
-    @h6.b_2("duplicate_count")
+    @SerializedName("duplicate_count")
     private final long duplicateCount;
 
     /**
@@ -73,7 +74,7 @@ public final class UploadResponse {
         }
         // Two constant zeros are folded in between spaceId and totalUnique. Removing them changes
         // every hash value but not which objects hash equal.
-        int hashUnique = HashUtil.combine(this.totalUnique, HashUtil.combine(0, HashUtil.combine(0, (partial + hash) * 31, 31), 31), 31);
+        int hashUnique = HashSupport.addIntHash(this.totalUnique, HashSupport.addIntHash(0, HashSupport.addIntHash(0, (partial + hash) * 31, 31), 31), 31);
         int hashBytes = LogUtil.combineLong(this.totalBytes, hashUnique, 31);
 
         return LogUtil.combineLong(this.duplicateCount, hashBytes, 31);
