@@ -53,7 +53,7 @@ public final class HashFetchAction implements Function0 {
                         linkedHashMap.put("cursor", cursor);
                     }
                     a2.n_2 requestBuilder = new a2.n_2();
-                    g6.n_2 json = ServerConfigParser.json;
+                    g6.n_2 json = ServerConfigParser.gson;
                     requestBuilder.i = ServerConfigParser.buildUrl(storedConnection.serverUrl, "api/hashes", linkedHashMap);
                     requestBuilder.r("GET", null);
                     if (firstPage && cachedEtag != null && !StringsKt.isBlank(cachedEtag)) {

@@ -10,6 +10,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
+import kotlin.coroutines.Continuation;
+
 import collections.CollectionUtils;
 import collections.EmptyMap;
 import collections.MapUtils;
@@ -20,13 +22,13 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpResponse;
 import http.HttpUrl;
-import http.MediaType;
+import okhttp3.MediaType;
 import http.MediaTypes;
 import http.ResponseBody;
 import httpcall.RealHttpCall;
 import httputil.HttpUtil;
 import jsonlib.JsonMapper;
-import kotlinbase.Pair;
+import kotlin.Pair;
 import platform.CommonUtils;
 import platform.TlsPlatform;
 import request.HttpRequest;
@@ -40,11 +42,11 @@ import text.StringMatching;
  * is trusted.
  */
 public final class ServerApiClient {
-    public final AccountConfig connection;
+    public final StoredConnection connection;
     public final JsonMapper parser;
     public final HttpClient client;
 
-    public ServerApiClient(AccountConfig connection) {
+    public ServerApiClient(StoredConnection connection) {
         try {
             this.connection = connection;
             parser = new JsonMapper();
@@ -158,7 +160,7 @@ public final class ServerApiClient {
      */
     public final ServerMediaResponse listMedia() {
         ArrayList items = new ArrayList<>();
-        AccountConfig connection = this.connection;
+        StoredConnection connection = this.connection;
         String serverId = connection.serverId;
         String spaceId = connection.spaceId;
         String cursor = null;
@@ -212,7 +214,7 @@ public final class ServerApiClient {
      * handed to the body. progress is reported through ProgressFileBody.
      */
     public final Object upload(File file, String name, String mimeType, SuspendBlock progress,
-            SyncWorkContinuation continuation) {
+            Continuation continuation) {
         SuspendContinuation pending = new SuspendContinuation(1, CommonUtils.intercepted(continuation));
         pending.initCancellability();
         HttpUrl url = ServerConfigParser.buildUrl(connection.serverUrl, "api/upload",
@@ -225,8 +227,8 @@ public final class ServerApiClient {
         RealHttpCall call = new RealHttpCall(client, request);
         // Cancelling the waiting coroutine cancels the HTTP call. This is registered before
         // enqueue so that a cancellation during the transfer reaches the call.
-        pending.invokeOnCancellation(new CancelCallHandler(call, 1));
-        call.enqueue(new UploadCallback(pending, this, 1));
+        pending.invokeOnCancellation(new CompletionHandler(call, 1));
+        call.enqueue(new HttpCallback(pending, this, 1));
         return pending.getResult();
     }
 

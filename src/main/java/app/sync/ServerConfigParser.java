@@ -101,7 +101,7 @@ public abstract class ServerConfigParser {
             // malformed input.
             parsed = n2.n(th);
         }
-        s8.p_2 url = (s8.p_2) (parsed instanceof n7.h_2 ? null : parsed);
+        s8.p_2 url = (s8.p_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (url == null) {
             return null;
         }
@@ -259,7 +259,7 @@ public abstract class ServerConfigParser {
             parsed = n2.n(th);
         }
         // Text that is not a JSON object is taken as the server URL itself.
-        g6.t_2 jsonObject = (g6.t_2) (parsed instanceof n7.h_2 ? null : parsed);
+        g6.t_2 jsonObject = (g6.t_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         String serverUrl;
         // A URL found under any of these keys takes precedence; otherwise the whole text is used
         // as the URL.

@@ -1,0 +1,49 @@
+/** Stand-in for the helper class the shrinker merged under this short name: D is Kotlin's getProgressionLastElement; u, v and S build the DER and big-endian forms of the TLS pin's key bytes. */
+package android.support.v4.media.session;
+
+import java.math.BigInteger;
+
+import kotlin.internal.ProgressionUtilKt;
+
+public final class b_2 {
+    public static int D(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /** DER INTEGER: tag 0x02, length, two's-complement bytes. */
+    public static byte[] u(BigInteger value) {
+        byte[] bytes = value.toByteArray();
+        byte[] length = v(bytes.length);
+        byte[] out = new byte[1 + length.length + bytes.length];
+        out[0] = 2;
+        System.arraycopy(length, 0, out, 1, length.length);
+        System.arraycopy(bytes, 0, out, 1 + length.length, bytes.length);
+        return out;
+    }
+
+    /** DER length: one byte below 128, else 0x80 | n followed by n big-endian bytes. */
+    public static byte[] v(int length) {
+        if (length < 128) {
+            return new byte[]{(byte) length};
+        }
+        int count = 0;
+        for (int rest = length; rest != 0; rest >>>= 8) {
+            count++;
+        }
+        byte[] out = new byte[1 + count];
+        out[0] = (byte) (0x80 | count);
+        for (int i = count; i > 0; i--, length >>>= 8) {
+            out[i] = (byte) length;
+        }
+        return out;
+    }
+
+    /** Unsigned big-endian bytes of value, exactly size long (left-padded with zeros). */
+    public static byte[] S(BigInteger value, int size) {
+        byte[] bytes = value.toByteArray();
+        int skip = bytes.length > size ? bytes.length - size : 0;
+        byte[] out = new byte[size];
+        System.arraycopy(bytes, skip, out, size - (bytes.length - skip), bytes.length - skip);
+        return out;
+    }
+}
