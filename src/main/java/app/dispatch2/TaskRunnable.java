@@ -11,7 +11,6 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.Surface;
 
-import com.elteren.iphonebackup.MainActivity;
 import com.elteren.iphonebackup.QrScannerActivity;
 import com.elteren.iphonebackup.android.R;
 
@@ -29,7 +28,7 @@ import app.host.ControllerHost;
 import app.host.HandlerPost;
 import app.playback.PlaybackController;
 import app.playback.PlaybackOption;
-import app.playback.PlaybackToken;
+import app.stats.PlaybackToken;
 import app.player.PlaybackEvent;
 import app.player.PlaybackPosition;
 import app.player.PlayerCore;
@@ -38,14 +37,14 @@ import app.player.PlayerLock;
 import app.player.PlaylistEntry;
 import app.player.TimelinePeriods;
 import app.presenter.PresenterHost;
-import app.result.ScanResult;
+import com.google.zxing.Result;
 import app.runtime.Intrinsics;
-import app.scan.ScanConstants;
+import activity.ScanConstants;
 import app.scan.ScanRequest;
 import app.scan.ScanResultHandler;
 import app.sparse.SparseArrayHolder;
 import app.sparse.SparseArrayWriter;
-import app.sync.ScannerOverlayView;
+import app.sync.QrOverlayView;
 import app.timeline.Timeline;
 import app.timeline.TimelinePeriod;
 import app.timeline.TimelineWindow;
@@ -81,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                 ((EventSink) target).onEvent((Event) arg);
                 return;
             case 2: {
-                MainActivity activity = (MainActivity) target;
+                ScanConstants activity = (ScanConstants) target;
                 ScanRequest request = (ScanRequest) arg;
                 int scanMode = ScanConstants.MODE;
                 activity.resultDispatcher.dispatch(new ScanResultHandler(request, activity));
@@ -139,7 +138,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 QrScannerActivity activity = (QrScannerActivity) target;
-                AtomicBoolean decodeInFlight = activity.decodeInFlight;
+                AtomicBoolean decodeInFlight = activity.busy;
                 Image image = (Image) arg;
                 int requestCode = QrScannerActivity.REQUEST_CODE;
                 try {
@@ -163,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Restores the focus mode saved earlier; with none saved, the builder keeps
                     // its current mode.
-                    Number savedAfMode = activity.savedAfMode;
+                    Number savedAfMode = activity.afMode;
                     if (savedAfMode != null) {
                         int afMode = savedAfMode.intValue();
                         CaptureRequest.Builder afBuilder = activity.requestBuilder;
@@ -187,14 +186,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 QrScannerActivity activity = (QrScannerActivity) target;
-                ScanResult result = (ScanResult) arg;
+                Result result = (Result) arg;
                 int requestCode = QrScannerActivity.REQUEST_CODE;
                 try {
                     // A closing activity gets no result and the overlay is left alone.
                     if (activity.isFinishing() || activity.isDestroyed()) {
                         return;
                     }
-                    ScannerOverlayView scannerOverlay = activity.scannerOverlay;
+                    QrOverlayView scannerOverlay = activity.scannerOverlay;
                     if (scannerOverlay == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("scannerOverlay");
                         throw null;
@@ -202,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                     scannerOverlay.scanning = false;
                     scannerOverlay.invalidate();
                     Intent resultIntent = new Intent();
-                    String scanData = result.payload;
+                    String scanData = result.getText();
                     // -1 is Activity.RESULT_OK; the scanned text travels under the "payload"
                     // extra.
                     activity.setResult(-1, resultIntent.putExtra("payload", scanData));

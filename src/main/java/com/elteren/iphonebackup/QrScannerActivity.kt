@@ -43,9 +43,9 @@ import app.sync.CameraSessionCallback
 import app.sync.ClickRouter
 import app.sync.FocusTouchListener
 import app.sync.QrSurfaceListener
-import sync.ScannerOverlayView
-import sync.ToggleVisibilityTask
-import sync.UpdateStatusTask
+import app.sync.QrOverlayView as ScannerOverlayView
+import app.sync.UiUpdateTask as ToggleVisibilityTask
+import app.sync.StatusTextUpdater as UpdateStatusTask
 import java.util.EnumMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
@@ -60,48 +60,61 @@ class QrScannerActivity : Activity() {
     lateinit var textureView: TextureView
     lateinit var scannerOverlay: ScannerOverlayView
 
-    lateinit var statusView: TextView
+    lateinit var statusText: TextView
 
     lateinit var torchButton: Button
 
+    @JvmField
     var cameraDevice: CameraDevice? = null
 
+    @JvmField
     var captureSession: CameraCaptureSession? = null
 
+    @JvmField
     var imageReader: ImageReader? = null
 
     var cameraThread: HandlerThread? = null
 
+    @JvmField
     var cameraHandler: Handler? = null
 
+    @JvmField
     var cameraOpening: Boolean = false
 
+    @JvmField
     var resumed: Boolean = false
 
     /**
      * Every openCamera and closeCamera call increments this value, so a token handed out earlier
      * no longer equals it once the camera has been reopened or closed.
      */
+    @JvmField
     var sessionToken: Long = 0
 
+    @JvmField
     var scanPending: Boolean = false
 
     var cameraId: String? = null
 
+    @JvmField
     var cameraCharacteristics: CameraCharacteristics? = null
 
+    @JvmField
     var afMode: Int? = null
 
+    @JvmField
     var requestBuilder: CaptureRequest.Builder? = null
 
     var torchOn: Boolean = false
 
+    @JvmField
     val busy: AtomicBoolean = AtomicBoolean(false)
 
     /**
      * Set once by the first successful decode and never reset here, so at most one result is
      * handed on for this activity.
      */
+    @JvmField
     val resultDelivered: AtomicBoolean = AtomicBoolean(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +125,7 @@ class QrScannerActivity : Activity() {
         scannerOverlay = ScannerOverlayView(this)
         scannerOverlay.setOnTouchListener(FocusTouchListener(this))
         root.addView(scannerOverlay, FrameLayout.LayoutParams(-1, -1))
-        statusView = TextView(this).apply {
+        statusText = TextView(this).apply {
             text = getString(R.string.scanner_status)
             setTextColor(Color.WHITE)
             textSize = 15f
@@ -125,7 +138,7 @@ class QrScannerActivity : Activity() {
             }
             contentDescription = getString(R.string.scanner_status_content_description)
         }
-        root.addView(statusView, FrameLayout.LayoutParams(-1, -2).apply {
+        root.addView(statusText, FrameLayout.LayoutParams(-1, -2).apply {
             gravity = Gravity.TOP
             leftMargin = dpToPx(20)
             rightMargin = dpToPx(20)
@@ -337,7 +350,7 @@ class QrScannerActivity : Activity() {
         busy.set(false)
         imageReader?.close()
         imageReader = null
-        scannerOverlay.showFocusRing = false
+        scannerOverlay.scanning = false
         scannerOverlay.invalidate()
         torchButton.visibility = View.GONE
         // The thread is stopped last, after the reader and device, whose callbacks run on its
@@ -426,6 +439,9 @@ class QrScannerActivity : Activity() {
 
         private const val CAMERA_PERMISSION_REQUEST_CODE = 7
 
+        const val REQUEST_CODE = CAMERA_PERMISSION_REQUEST_CODE
+
+        @JvmStatic
         fun createPreviewSession(activity: QrScannerActivity, device: CameraDevice, token: Long) {
             val texture = activity.textureView.surfaceTexture
             // Without a preview texture or reader surface, no session is created and only the

@@ -1,0 +1,22 @@
+/** Stand-in for the Media3 EventDispatcher task that reports a released audio track under the name this code uses. */
+package app.host;
+
+import app.events.EventPayload;
+import app.presenter.PresenterHost;
+
+public final class HandlerPost implements Runnable {
+    public final PresenterHost dispatcher;
+    public final EventPayload config;
+    public final int kind;
+
+    public HandlerPost(PresenterHost dispatcher, EventPayload config, int kind) {
+        this.dispatcher = dispatcher;
+        this.config = config;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        dispatcher.playerHolder.onAudioTrackReleased(config);
+    }
+}

@@ -1,0 +1,12 @@
+/** Stand-in for the Media3 listener event that reports a new video size under the name this code uses. */
+package app.player;
+
+import app.timeline.Timeline;
+
+public final class PlaybackEvent {
+    public final Timeline videoSize;
+
+    public PlaybackEvent(Timeline videoSize) {
+        this.videoSize = videoSize;
+    }
+}

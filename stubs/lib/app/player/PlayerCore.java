@@ -1,0 +1,30 @@
+/** Stand-in for Media3's ExoPlayerImpl under the name this code uses. */
+package app.player;
+
+import android.view.Surface;
+
+import java.util.List;
+
+import app.playback.PlaybackController;
+import app.timeline.Timeline;
+import app.timeline.TimelinePeriod;
+
+public abstract class PlayerCore {
+    public Timeline timeline;
+    public ListenerSet listeners;
+    public PlaybackController playbackController;
+    public int pendingOperationAcks;
+    public int pendingDiscontinuityReason;
+    public boolean hasPendingDiscontinuity;
+    public PlaybackPosition playbackState;
+    public int maskingWindowIndex;
+    public long maskingPosition;
+    public List playlistEntries;
+    public TimelinePeriod period;
+
+    public abstract void setSurface(Surface surface);
+
+    public abstract void updatePlaybackState(PlaybackPosition state, int timelineChangeReason,
+            boolean positionDiscontinuity, int discontinuityReason, long discontinuityContentPosition,
+            int mediaItemTransitionReason, boolean repeatCurrentMediaItem);
+}

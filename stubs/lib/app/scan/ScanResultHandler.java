@@ -1,0 +1,14 @@
+/** Stand-in for the lifecycle observer ComponentActivity adds for its back-press dispatcher under the name this code uses. */
+package app.scan;
+
+import activity.ScanConstants;
+
+public final class ScanResultHandler {
+    public final ScanRequest dispatcher;
+    public final ScanConstants activity;
+
+    public ScanResultHandler(ScanRequest dispatcher, ScanConstants activity) {
+        this.dispatcher = dispatcher;
+        this.activity = activity;
+    }
+}
