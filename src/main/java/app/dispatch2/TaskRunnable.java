@@ -38,7 +38,7 @@ import app.player.PlaylistEntry;
 import app.player.TimelinePeriods;
 import app.presenter.PresenterHost;
 import com.google.zxing.Result;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import activity.ScanConstants;
 import app.scan.ScanRequest;
 import app.scan.ScanResultHandler;

@@ -17,7 +17,7 @@ import android.view.View;
 import app.dispatch2.TaskRunnable;
 import com.elteren.iphonebackup.QrScannerActivity;
 import com.elteren.iphonebackup.android.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focuses and meters the camera on the tapped point of the scanner overlay.
