@@ -1447,7 +1447,7 @@ public abstract class MediaUtils {
             EmptyState empty = EmptyStates.empty;
             // One player per path: a new path builds a new player.
             if (pathChanged || rememberedPlayer == empty) {
-                HttpDataSourceFactory dataSourceFactory = new HttpDataSourceFactory(apiClient.httpClient);
+                HttpDataSourceFactory dataSourceFactory = new HttpDataSourceFactory(apiClient.client);
                 PlayerBuilder builder = new PlayerBuilder(context);
                 ProgressiveSourceFactory sourceFactory = new ProgressiveSourceFactory(dataSourceFactory, new ExtractorFactory());
                 // The builder allows a single build. buildCalled is checked before each change and

@@ -203,7 +203,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     ServerApiClient client = (ServerApiClient) subject;
                     String path = ((ServerMediaItem) item).path;
                     MediaItem mediaItem = MediaItem.fromUri(
-                            ServerUrls.build(client.config.baseUrl, "media", MapsKt.mapOf(new Pair("path", path))).url);
+                            ServerConfigParser.buildUrl(client.connection.serverUrl, "media", MapsKt.mapOf(new Pair("path", path))).h);
                     player.setMediaItem(mediaItem);
                     player.prepare();
                     player.setPlayWhenReady(false);

@@ -233,6 +233,22 @@ public final class ServerApiClient {
     }
 
     /**
+     * Suspends until the server's file at path (GET media?path=) arrives as raw bytes; the album
+     * loads its pictures with it. A non-2xx code fails with HttpStatusException.
+     */
+    public final Object download(String path, Continuation continuation) {
+        SuspendContinuation pending = new SuspendContinuation(1, CommonUtils.intercepted(continuation));
+        pending.initCancellability();
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        builder.url = ServerConfigParser.buildUrl(connection.serverUrl, "media", MapUtils.mapOf(new Pair("path", path)));
+        builder.method("GET", null);
+        RealHttpCall call = new RealHttpCall(client, builder.build());
+        pending.invokeOnCancellation(new CompletionHandler(call, 0));
+        call.enqueue(new HttpCallback(pending, this, 0));
+        return pending.getResult();
+    }
+
+    /**
      * Rethrows any Throwable, checked ones included, without a throws clause. It never returns.
      * The return type only lets callers write "throw sneakyThrow(e)".
      */

@@ -1,9 +1,11 @@
 package app.sync;
 
+import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 
 /**
- * Error reply of the server. The shrinker also merged Kotlin's range helpers into this class.
+ * Error reply of the server. The shrinker also merged Kotlin's range and Result helpers into this
+ * class.
  */
 public final class ServerError {
 
@@ -15,5 +17,10 @@ public final class ServerError {
     /** Kotlin's coerceIn for ints. */
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's createFailure. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }
