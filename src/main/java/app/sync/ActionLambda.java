@@ -49,7 +49,7 @@ public final class ActionLambda implements Function2 {
       break;
     }
     case 3: {
-      AccountConfig config = (AccountConfig) this.f$0;
+      StoredConnection config = (StoredConnection) this.f$0;
       Function0 action = (Function0) this.f$1;
       h0.p_2 composer = (h0.p_2) composerArg;
       MediaUtils.AlbumEmptyState(config, action, composer, h0.d_2.P(49));

@@ -41,7 +41,7 @@ public final class BackupSelectionAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = this.context;
-        AccountConfig selected = (AccountConfig) obj;
+        StoredConnection selected = (StoredConnection) obj;
         // busy is cleared before the screen state takes the new selection.
         busy.setValue(Boolean.FALSE);
         SetupScreenKt.applySelection(items, progress, errors, paths, keys, selected);

@@ -81,7 +81,7 @@ public final class ScanStateContinuation extends SuspendLambda implements Functi
             ServerStatus status = api.getStatus();
             boolean hasVisibleMedia = false;
             if (!connection.publicAccess && !status.getPublicAccess()) {
-				ServerMediaListResponse response = api.listMedia();
+				ServerMediaResponse response = api.listMedia();
 				List items = response.items;
 				if (!items.isEmpty()) {
 					// Stops at the first playable item. An empty list, or a list with no playable
@@ -103,7 +103,7 @@ public final class ScanStateContinuation extends SuspendLambda implements Functi
             case 1:
             Coroutines.throwOnFailure(obj);
             // Keeps only playable items, in server order. The result can be empty.
-            ServerMediaListResponse response = ((ServerApiClient) this.payload).listMedia();
+            ServerMediaResponse response = ((ServerApiClient) this.payload).listMedia();
 			Iterable items = response.items;
 			Collection result = new ArrayList();
 			for (Object item : items) {

@@ -15,7 +15,7 @@ import z7.c_2;
 
 /**
  * Runs one of two actions chosen by kind. 0 launches the QR scanner; any other value hands payload
- * to target as an AccountConfig. target and payload must match the kind, or the casts throw
+ * to target as a StoredConnection. target and payload must match the kind, or the casts throw
  * ClassCastException.
  */
 public final class ScannerActionRunnable implements a_2 {
@@ -58,7 +58,7 @@ public final class ScannerActionRunnable implements a_2 {
                 }
                 return unit;
             default:
-                ((c_2) target).a((AccountConfig) payload);
+                ((c_2) target).a((StoredConnection) payload);
                 b0_2 logger2 = AppGlobals.logger;
                 
                 // After the payload is handed on, both states are reset to null rather than false.

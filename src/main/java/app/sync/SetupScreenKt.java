@@ -391,7 +391,7 @@ public abstract class SetupScreenKt {
             }
         }
         StoredConnection existing = (StoredConnection) next;
-        g6.n_2 parser = ServerConfigParser.instance;
+        g6.n_2 parser = ServerConfigParser.gson;
         // Tokens are carried over only from a stored connection whose url equals the form URL
         // exactly. Any edit to the URL, even a change of case, leaves existing null, and the
         // connection is then built with null access and refresh tokens.
