@@ -1,0 +1,100 @@
+package com.elteren.iphonebackup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Looper;
+import android.view.View;
+
+import com.elteren.iphonebackup.android.R;
+
+import host.BackCamera;
+import host.BackupServer;
+
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The QR scanner against the stand-in back camera. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {BackCamera.Session.class, BackCamera.Frame.class})
+public class QrScannerActivityTest {
+    @Before
+    public void installCamera() {
+        BackCamera.install();
+    }
+
+    private static QrScannerActivity openScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrScannerActivity activity = Robolectric.setupActivity(QrScannerActivity.class);
+        BackCamera.showPreview(activity.textureView);
+        settle(activity);
+        return activity;
+    }
+
+    /** Runs what the camera thread and then the UI thread have been handed. */
+    private static void settle(QrScannerActivity activity) {
+        if (activity.cameraHandler != null) {
+            shadowOf(activity.cameraHandler.getLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void returnsThePairingPayloadOfTheFirstFrameWithAQrCode() throws Exception {
+        BackupServer server = BackupServer.start(Files.createTempDirectory("store").toFile());
+        String payload = server.payload();
+        server.stop();
+        QrScannerActivity activity = openScanner();
+
+        BackCamera.captureFrame();
+        settle(activity);
+        assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(R.string.recognizing_qr), activity.statusText.getText().toString());
+
+        BackCamera.pointAt(payload);
+        BackCamera.captureFrame();
+        settle(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(payload, shadowOf(activity).getResultIntent().getStringExtra("payload"));
+    }
+
+    @Test
+    public void finishesWithAMessageWhenTheCameraPermissionIsDenied() {
+        QrScannerActivity activity = Robolectric.setupActivity(QrScannerActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals(activity.getString(R.string.camera_permission_required), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void torchButtonSwitchesTheFlashBetweenTorchAndOff() {
+        QrScannerActivity activity = openScanner();
+        assertEquals(View.VISIBLE, activity.torchButton.getVisibility());
+
+        activity.torchButton.performClick();
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, (int) BackCamera.repeatingRequest().get(CaptureRequest.FLASH_MODE));
+        assertEquals(activity.getString(R.string.torch_off), activity.torchButton.getText().toString());
+
+        activity.torchButton.performClick();
+        assertEquals(CaptureRequest.FLASH_MODE_OFF, (int) BackCamera.repeatingRequest().get(CaptureRequest.FLASH_MODE));
+        assertEquals(activity.getString(R.string.torch_on), activity.torchButton.getText().toString());
+    }
+}
