@@ -333,6 +333,7 @@ class QrScannerActivity : Activity() {
                 }
             }
             torchOn = false
+            torchButton.text = getString(R.string.torch_on)
         }
         // The session is closed before the device that owns it.
         captureSession?.close()
