@@ -1,0 +1,6 @@
+/** Stand-in for kotlinx-coroutines' NullSurrogateKt under the name this code uses: nullValue is NULL. */
+package flowstate;
+
+public final class FlowMarkers {
+    public static final symbol.Marker nullValue = n8.c_2.b;
+}

@@ -1,0 +1,6 @@
+/** Stand-in for kotlinx-coroutines' NullSurrogateKt under its shrunk name: b is NULL, the marker that stands for a null state value. */
+package n8;
+
+public final class c_2 {
+    public static final f3.s_2 b = new f3.s_2("NULL");
+}
