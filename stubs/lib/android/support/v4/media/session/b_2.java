@@ -1,5 +1,7 @@
-/** Stand-in for the helper class the shrinker merged under this short name: D is Kotlin's getProgressionLastElement; u, v and S build the DER and big-endian forms of the TLS pin's key bytes. */
+/** Stand-in for the helper class the shrinker merged under this short name: D is Kotlin's getProgressionLastElement; u, v and S build the DER and big-endian forms of the TLS pin's key bytes; L is Compose's rememberSaveable (kept as remember here), Q and R stringResource; a_3 an icon cache. */
 package android.support.v4.media.session;
+
+import android.content.Context;
 
 import java.math.BigInteger;
 
@@ -45,5 +47,33 @@ public final class b_2 {
         byte[] out = new byte[size];
         System.arraycopy(bytes, skip, out, size - (bytes.length - skip), bytes.length - skip);
         return out;
+    }
+
+    public static f1.e_2 a_3;
+
+    public static Object L(Object[] inputs, Object saver, Object init, Object composer, int changed, int mask) {
+        h0.p_2 c = (h0.p_2) composer;
+        boolean changedInputs = false;
+        for (Object in : inputs) {
+            changedInputs |= c.f(in);
+        }
+        Object o = c.G();
+        if (changedInputs || o == h0.l_2.a) {
+            o = ((kotlin.jvm.functions.Function0) init).invoke();
+            c.Z(o);
+        }
+        return o;
+    }
+
+    static Context context(Object composer) {
+        return (Context) ((h0.p_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
+    public static String Q(int id, Object composer) {
+        return context(composer).getString(id);
+    }
+
+    public static String R(int id, Object[] args, Object composer) {
+        return context(composer).getString(id, args);
     }
 }

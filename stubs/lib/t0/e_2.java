@@ -1,0 +1,5 @@
+/** Stand-in for Compose's Alignment.Horizontal under its shrunk name (t0.g_2 carries it). */
+package t0;
+
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Compose's ColumnMeasurePolicy under the name part of this code uses (app.foundation.MeasurePolicy carries it). */
+package u;
+
+public interface v_2 {
+}
