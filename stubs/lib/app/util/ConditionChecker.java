@@ -1,6 +1,7 @@
-/** Stand-in for Media3's util.Consumer under the name this code uses. */
+/** Stand-in for Media3's util.Consumer under the name this code uses: it is that Consumer. */
 package app.util;
 
-public interface ConditionChecker {
-    void accept(Object value);
+import androidx.media3.common.util.Consumer;
+
+public interface ConditionChecker extends Consumer<Object> {
 }

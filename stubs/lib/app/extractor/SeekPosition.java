@@ -1,0 +1,12 @@
+/** Stand-in for Media3's extractor SeekPoint under the name this code uses. */
+package app.extractor;
+
+public final class SeekPosition {
+    public final long timeUs;
+    public final long position;
+
+    public SeekPosition(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+}
