@@ -5,6 +5,7 @@ import android.view.Surface;
 
 import java.util.List;
 
+import app.media.MetadataInfo;
 import app.playback.PlaybackController;
 import app.timeline.Timeline;
 import app.timeline.TimelinePeriod;
@@ -21,6 +22,9 @@ public abstract class PlayerCore {
     public long maskingPosition;
     public List playlistEntries;
     public TimelinePeriod period;
+    /** mediaMetadata */
+    public MetadataInfo metadata;
+    public boolean skipSilenceEnabled;
 
     public abstract void setSurface(Surface surface);
 

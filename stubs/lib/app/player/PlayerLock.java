@@ -2,4 +2,8 @@
 package app.player;
 
 public class PlayerLock {
+    /** droppedBufferCount */
+    public int droppedFrames;
+    /** renderedOutputBufferCount */
+    public int skippedFrames;
 }

@@ -7,6 +7,7 @@ import app.codec.CodecScorer;
 import app.extractor.PayloadReader;
 import app.extractor.SampleCallback;
 import app.extractor.SampleSink;
+import app.extractor.SeiReader;
 import app.extractor.StreamMetadata;
 import app.items.ItemRecord;
 import app.iterables.IterableUtil;
@@ -112,8 +113,8 @@ public final class ActionAdapter implements CandidateFactory, ConditionChecker, 
 
     @Override
     public void discard(long timeUs, ParsableBuffer buffer) {
-        // The payload must be a BackupUploader; its outputs receive the consumed sample data.
-        SampleSink[] outputs = (SampleSink[]) ((BackupUploader) this.payload).outputs;
+        // The payload must be a SeiReader; its outputs receive the consumed sample data.
+        SampleSink[] outputs = (SampleSink[]) ((SeiReader) this.payload).outputs;
         PayloadReader.consume(timeUs, buffer, outputs);
     }
 

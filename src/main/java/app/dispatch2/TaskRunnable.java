@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                 PlaybackController playbackController = playerHolder.player.playbackController;
                 Object currentItem = playbackController.tracker.current;
                 PlaybackToken token = playbackController.createToken((MediaItem) currentItem);
-                playbackController.dispatch(token, 1020, new PlaybackTask(token, lock, 15));
+                playbackController.dispatch(token, 1020, new ActionAdapter(token, lock, 15));
                 return;
             }
             case 5: {

@@ -6,7 +6,7 @@ import com.elteren.iphonebackup.QrScannerActivity;
 
 /**
  * Kind 0 shows or hides the scanner's torch button. Any other kind sets a flag on the player
- * reached through a g4.b0_2 target.
+ * reached through an app.presenter.PresenterHost target.
  */
 public final class UiUpdateTask implements Runnable {
     public final int kind;
@@ -43,13 +43,13 @@ public final class UiUpdateTask implements Runnable {
                 }
                 return;
             default:
-                u3.x_2 player = ((g4.b0_2) target).b;
-                int ignored = p3.v_2.a_3;
-                u3.a0_2 playerImpl = player.i;
+                app.player.PlayerHolder player = ((app.presenter.PresenterHost) target).playerHolder;
+                int ignored = app.util.PlayerConstants.SDK_INT;
+                app.player.PlayerCore playerImpl = player.player;
                 // Only notify listeners (event 23) when the flag actually changes.
-                if (playerImpl.Z != enabled) {
-                    playerImpl.Z = enabled;
-                    playerImpl.l.e(23, new u3.u_2(1, enabled));
+                if (playerImpl.skipSilenceEnabled != enabled) {
+                    playerImpl.skipSilenceEnabled = enabled;
+                    playerImpl.listeners.e(23, new u3.u_2(1, enabled));
                 }
                 return;
         }
