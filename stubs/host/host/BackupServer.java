@@ -34,7 +34,7 @@ import okio.Buffer;
  * the JSON API the app calls (api/status, api/media, api/hashes, api/upload, media) behind a bearer token.
  * Run alone it prints its pairing payload and serves until stopped: {@code host.BackupServer [folder] [port]}.
  */
-public final class BackupServer extends Dispatcher {
+public class BackupServer extends Dispatcher {
     private final File folder;
     private final String token;
     private final String serverId = "stand-in-server";

@@ -1,4 +1,4 @@
-/** Stand-in for Compose's MutableIntState under its shrunk name; j() reads it. */
+/** Stand-in for Compose's MutableIntState under its shrunk name; j() reads it, k(v) sets it. */
 package h0;
 
 import java.util.Collections;
@@ -23,5 +23,9 @@ public class d1_2 {
             value = v;
             z0_2.changed(readers);
         }
+    }
+
+    public void k(int v) {
+        setIntValue(v);
     }
 }

@@ -1,10 +1,15 @@
-/** Stand-in for R8-merged Compose runtime statics under their shrunk name: node setters, state factories, effects. */
+/** Stand-in for R8-merged Compose runtime statics under their shrunk name: node setters, state factories, effects, frame clock. */
 package h0;
 
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
     /** Updater.set: applies value to the node being set up. */
+    /** getMonotonicFrameClock(context). */
+    public static runtime.FrameClocks B(kotlin.coroutines.CoroutineContext context) {
+        return runtime.FrameClocks.frameClock(context);
+    }
+
     public static void M(Object composer, Object value, Object setter) {
         ((q1.h_2) setter).set(((p_2) composer).currentNode(), value);
     }

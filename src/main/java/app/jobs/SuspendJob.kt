@@ -71,3 +71,14 @@ suspend fun watchSession(session: p.s0_2) {
         }
     }
 }
+
+/**
+ * SyncService's long-running suspend blocks, by kind: 3 posts the sync notification for every
+ * sync state until the service's scope ends.
+ */
+class SuspendJob(private val service: SyncService, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        postNotification(service)
+    }
+}

@@ -60,12 +60,12 @@ class CoroutineTask(
         when (kind) {
             0 -> {
                 // Feed every item into the channel, closing it however the loop ends.
-                val channel = output as SendChannel<PreviewMedia>
+                val channel = output as SendChannel<MediaItem>
                 try {
                     // A failed or cancelled send still reaches the finally block, so readers of
                     // the channel always see it closed.
                     for (item in input as List<*>) {
-                        channel.send(item as PreviewMedia)
+                        channel.send(item as MediaItem)
                     }
                 } finally {
                     channel.close()

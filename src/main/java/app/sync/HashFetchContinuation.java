@@ -30,6 +30,6 @@ public final class HashFetchContinuation extends ContinuationImpl {
         // and false arguments below are not used.
         this.resumeLabel |= 0x80000000;
         ServerSync outer = this.outer;
-        return ServerSync.syncPage(outer, null, null, null, false, false, this);
+        return outer.syncPage(null, null, null, false, false, this);
     }
 }

@@ -14,17 +14,17 @@ class HashSyncTask(
     val summaryTask: SummarySyncTask,
     val state: Ref.ObjectRef<StoredConnection>,
     val hashes: Set<String>,
-    val previews: List<PreviewMedia>,
+    val previews: List<MediaItem>,
     val lock: r8.c_2,
-    val counterRef: a8.p_2,
-    val diff: SyncDiff,
-    val listener: SyncListener,
+    val counterRef: Ref.BooleanRef,
+    val diff: CacheStore,
+    val listener: ServerApiClient,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A capacity of 3 limits buffering, so the producer suspends when the workers fall behind.
-        val mediaChannel = Channel<PreviewMedia>(3)
-        val resultChannel = Channel<Any?>(3)
+        val mediaChannel = Channel<MediaItem>(3)
+        val resultChannel = Channel<ReadyState>(3)
         val producer = scope.launch(block = CoroutineTask(previews, mediaChannel, 0))
 
         // Three workers read the media channel and write into the result channel.
@@ -71,9 +71,9 @@ class HashSyncTask(
             synchronized(cache) {
                 // Only an existing record gets the new hashes added to it.
                 if (hashes.isNotEmpty()) {
-                    val record = (cache.data as HashCacheData).records[key]
+                    val record = (cache.data as ServerHashCacheFile).records[key]
                     if (record != null) {
-                        val records = (cache.data as HashCacheData).records
+                        val records = (cache.data as ServerHashCacheFile).records
                         // The merge keeps the etag and refreshes the time. For example, stored [a,
                         // b] with new {b, c} becomes [a, b, c].
                         val merged = (record.hashes.toSet() + hashes).toList()

@@ -8,19 +8,20 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import util.SummarySyncTask
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 
 class MutationCoroutine {
     suspend fun syncLoop(
         changedItems: Channel<MediaItem>,
-        pageSyncer: PageSyncer,
-        failedItems: MutableSet<Key>,
+        pageSyncer: ServerSync,
+        failedItems: MutableSet<String>,
         mutex: Mutex,
         imageUploadDelay: Ref.BooleanRef,
         instance: Ref.ObjectRef<*>,
-        uploadRequests: Channel<LoadResult.Success>,
-        status: StatusReporter,
+        uploadRequests: Channel<ReadyState>,
+        status: SummarySyncTask,
     ) {
         for (item in changedItems) {
             val res = pageSyncer.syncPage(
@@ -28,26 +29,26 @@ class MutationCoroutine {
                 failedItems,
                 mutex,
                 imageUploadDelay.element,
-                !(instance.element as Instance).isPlex
+                !(instance.element as StoredConnection).publicAccess
             )
             when (res) {
-                is LoadResult.Success -> uploadRequests.send(res)
-                is LoadResult.Failure -> withContext(NonCancellable) {
+                is ReadyState -> uploadRequests.send(res)
+                is CompletedOutcome -> withContext(NonCancellable) {
                     // NonCancellable lets the error still be shown while this loop is being
                     // cancelled.
-                    status.showErrorMessage(res)
+                    status.record(res.outcome)
                 }
             }
         }
     }
     suspend fun uploadLoop(
-        uploadRequests: Channel<LoadResult.Success>,
-        pageSyncer: PageSyncer,
-        globalState: GlobalState,
-        client: SyncClient,
-        failedItems: MutableSet<Key>,
+        uploadRequests: Channel<ReadyState>,
+        pageSyncer: ServerSync,
+        globalState: CacheStore,
+        client: ServerApiClient,
+        failedItems: MutableSet<String>,
         mutex: Mutex,
-        status: StatusReporter,
+        status: SummarySyncTask,
     ) {
         for (request in uploadRequests) {
             val item = request.item
@@ -55,10 +56,10 @@ class MutationCoroutine {
             val uploadStatus = synchronized(globalState) {
                 // The counter is incremented under the globalState lock, so each upload gets a
                 // distinct number.
-                globalState.uploads[item.filename] = UploadEntry(0, ++globalState.uploadCounter, item.title)
-                globalState.getStatus()
+                globalState.entries[item.key] = ActiveItem(0, ++globalState.uploadCounter, item.filename)
+                globalState.snapshot()
             }
-            pageSyncer.postStatus(uploadStatus)
+            ServerSync.postUpdate(uploadStatus)
             val res = try {
                 pageSyncer.fetchItem(
                     request,
@@ -70,11 +71,11 @@ class MutationCoroutine {
             } finally {
                 // Runs even when fetchItem throws or is cancelled, so neither the file nor the
                 // status entry outlives the request.
-                request.download.file.delete()
-                pageSyncer.postStatus(globalState.removeUploadItem(request.item.filename))
+                request.prepared.file.delete()
+                ServerSync.postUpdate(globalState.removeUploadItem(request.item.key))
             }
 
-            res?.let { withContext(NonCancellable) { status.showErrorMessage(res) } }
+            res?.let { withContext(NonCancellable) { status.record(res) } }
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When $r8$classId is 0, it reports whether the state value exceeds 1.0F. When it is 1, it posts
  * the SyncService notification for each SyncState it receives.
  */
-public final class NotificationPoster extends SuspendLambda implements Function2 {
+public final class NotificationPoster extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int $r8$classId;
   public final Object f$0;
   public Object L$0;
@@ -78,7 +78,6 @@ public final class NotificationPoster extends SuspendLambda implements Function2
       CommonKt.throwOnFailure(result);
       SyncState syncState = (SyncState) this.L$0;
       SyncService syncService = (SyncService) this.f$0;
-      int defaultValue = SyncService.defaultValue;
       // Only post while syncing or when there is a message to show
       if (syncState.running || !StringsKt.isBlank(syncState.message)) {
         s2.g_2 notificationManager = new s2.g_2(syncService);

@@ -29,6 +29,6 @@ public final class ProgressContinuation extends ContinuationImpl {
     // Setting the sign bit of label marks this as a resumption. fetchItem then reads its state
     // from this object, which is why every argument is null.
     this.label |= Integer.MIN_VALUE;
-    return ServerSync.fetchItem(this.this$0, null, null, null, null, null, this);
+    return this.this$0.fetchItem(null, null, null, null, null, this);
   }
 }

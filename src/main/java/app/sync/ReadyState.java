@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * A load result that pairs an item with its prepared media. The item must not be null.
  */
 public final class ReadyState implements LoadResult {
-    public final UploadItem item;
+    public final MediaItem item;
     public final PreparedMedia prepared;
 
-    public ReadyState(UploadItem item, PreparedMedia preparedMedia) {
+    public ReadyState(MediaItem item, PreparedMedia preparedMedia) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.prepared = preparedMedia;

@@ -1,7 +1,9 @@
 package app.sync;
 
+import util.SummarySyncTask;
+
 public final class ResumableContinuation extends t7.c_2 {
-    public a1.e_2 L$0;
+    public SummarySyncTask L$0;
 
     public SyncOutcome L$1;
 
@@ -11,9 +13,9 @@ public final class ResumableContinuation extends t7.c_2 {
 
     public int label;
 
-    public final a1.e_2 owner;
+    public final SummarySyncTask owner;
 
-    public ResumableContinuation(a1.e_2 owner, t7.c_2 completion) {
+    public ResumableContinuation(SummarySyncTask owner, t7.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,6 +28,6 @@ public final class ResumableContinuation extends t7.c_2 {
     public final Object n(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.K(null, this);
+        return this.owner.record(null, this);
     }
 }

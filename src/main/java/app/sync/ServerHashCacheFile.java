@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class ServerHashCacheFile {
     public final int version;
-    public final Map records;
+    public final Map<String, ServerHashCacheRecord> records;
 
     public ServerHashCacheFile() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.functions.Consumer2;
 import app.internal.Intrinsics;
-import app.internal.SettingsState;
+import kotlin.jvm.internal.Ref;
 import com.elteren.iphonebackup.android.R;
 
 /**
@@ -11,10 +11,10 @@ import com.elteren.iphonebackup.android.R;
  */
 public final class ServerStatusUpdater implements Consumer2 {
    public final ServerSync contextHolder;
-   public final SettingsState stateHolder;
+   public final Ref.ObjectRef stateHolder;
    public final ServerStatus serverFiles;
 
-   public ServerStatusUpdater(SettingsState stateHolder, ServerSync contextHolder, ServerStatus serverFiles) {
+   public ServerStatusUpdater(Ref.ObjectRef stateHolder, ServerSync contextHolder, ServerStatus serverFiles) {
       this.stateHolder = stateHolder;
       this.contextHolder = contextHolder;
       this.serverFiles = serverFiles;
@@ -24,11 +24,11 @@ public final class ServerStatusUpdater implements Consumer2 {
    public final Object invoke(Object state) {
       SyncState syncState = (SyncState) state;
       Intrinsics.e(syncState, "it");
-      SettingsState settings = stateHolder;
+      Ref.ObjectRef settings = stateHolder;
       String filesText;
       // With public access, both texts are replaced: upload-only instead of a file count, and
       // no-index instead of the loading message.
-      if (((AccountConfig) settings.model).publicAccess) {
+      if (((StoredConnection) settings.element).publicAccess) {
          filesText = contextHolder.context.getString(R.string.public_server_upload_only);
       } else {
          filesText = contextHolder.context.getString(R.string.server_files_count, Integer.valueOf(serverFiles.getTotalUnique()));
@@ -36,7 +36,7 @@ public final class ServerStatusUpdater implements Consumer2 {
 
       Intrinsics.b(filesText);
       String indexText;
-      if (((AccountConfig) settings.model).publicAccess) {
+      if (((StoredConnection) settings.element).publicAccess) {
          indexText = contextHolder.context.getString(R.string.public_server_no_index);
       } else {
          indexText = contextHolder.context.getString(R.string.loading_server_index);

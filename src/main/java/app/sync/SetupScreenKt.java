@@ -864,7 +864,7 @@ public abstract class SetupScreenKt {
             // Progress is done / total clamped to 0..1; for example, 3 of 12 gives 0.25 and 15 of
             // 12 gives 1.0. A total of zero or below gives 0 without dividing, since float
             // division by zero would yield Infinity or NaN.
-            float progress = total > 0 ? Helpers.clamp((float) syncState.done / total, 0.0F, 1.0F) : 0.0F;
+            float progress = total > 0 ? Helpers.clamp((float) syncState.processed / total, 0.0F, 1.0F) : 0.0F;
             String currentItem = syncState.currentItem;
             String label = i8.d_2.X(currentItem) ? syncState.message : currentItem;
             showCard(p0.f_2.b(2065211182, new SyncProgressCard(syncState, resume, pause, progress, label), composer), composer, 6);

@@ -1,19 +1,20 @@
 package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import util.SummarySyncTask;
 
 /**
  * Continuation state for $owner.N. It holds the values captured across a suspension and the resume
  * label.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public a1.e_2 capturedOwner;
+    public SummarySyncTask capturedOwner;
     public r8.c_2 capturedResource;
     public Object result;
     public int label;
-    public final a1.e_2 $owner;
+    public final SummarySyncTask $owner;
 
-    public SuspendContinuation(a1.e_2 owner, ContinuationImpl continuationImpl) {
+    public SuspendContinuation(SummarySyncTask owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.$owner = owner;
     }
@@ -24,6 +25,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.$owner.N(this);
+        return this.$owner.awaitResult(this);
     }
 }

@@ -50,7 +50,7 @@ public final class SyncLedger {
             loaded = n2.n(th);
         }
         // An unreadable ledger starts out empty.
-        this.entries = (Map) (loaded instanceof n7.h_2 ? new LinkedHashMap() : loaded);
+        this.entries = (Map) (loaded instanceof kotlin.Result.Failure ? new LinkedHashMap() : loaded);
     }
 
     public final synchronized LedgerEntry getEntry(String str) {

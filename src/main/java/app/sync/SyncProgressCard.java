@@ -110,10 +110,10 @@ public final class SyncProgressCard implements Function3 {
       // flag, counts and activeItems.
       SyncState state = this.state;
       boolean running = state.running;
-      String recentFailure = state.recentFailure;
-      int processed = state.processedCount;
+      String recentFailure = state.lastFailure;
+      int processed = state.processed;
       List activeItems = state.activeItems;
-      int total = state.totalCount;
+      int total = state.total;
       if (running) {
         composer.Q(-1246828774);
         SetupScreenKt.showInfoRow(android.support.v4.media.session.b_2.Q(R.string.in_progress, composer), Buttons.syncIcon(),

@@ -2,10 +2,10 @@ package app.sync;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendBlock;
 import kotlin.jvm.internal.Ref;
 
-public final class UploadProgressCallback implements Function2 {
+public final class UploadProgressCallback implements SuspendBlock {
     public final Ref.IntRef percentRef;
     public final Ref.LongRef timeRef;
     public final CacheStore store;

@@ -48,7 +48,7 @@ import scope.TaskScope;
 
 import symbol.Marker;
 
-import sync.AccountConfig;
+import app.sync.StoredConnection;
 import app.sync.Coroutines;
 import app.sync.FetchAccountJob;
 import app.sync.StateUpdater;
@@ -322,7 +322,7 @@ public final class SyncService extends Service {
             if (!((SyncState) StateUpdater.readOnlyState.state.getValue()).running) {
                 // a job is still winding down: remember the request and restart afterwards
                 this.restartStartId = startId;
-                StateCell mutableState = StateUpdater.mutableState;
+                StateCell mutableState = StateUpdater.state;
                 Object value;
                 SyncState updated;
                 // Retries until no concurrent writer changed the state between the read and the
@@ -345,7 +345,7 @@ public final class SyncService extends Service {
                 // Enters the foreground before the account is loaded, so even the failure path
                 // below runs as a foreground service.
                 startForeground(1001, buildNotification((SyncState) readOnlyState.state.getValue()));
-                AccountConfig account = new BackupUploader(this).loadAccount();
+                StoredConnection account = new BackupUploader(this).loadAccount();
                 if (account != null && !TextChecks.isBlank(account.serverUrl)) {
                     long generation = this.syncGeneration + 1;
                     this.syncGeneration = generation;
@@ -353,14 +353,14 @@ public final class SyncService extends Service {
                     this.stopStartId = null;
                     String string = getString(R.string.preparing_sync);
                     SyncState preparingState = new SyncState(string, 3070);
-                    StateCell mutableState = StateUpdater.mutableState;
-                    mutableState.compareAndSet(null, preparingState);
+                    StateCell mutableState = StateUpdater.state;
+                    mutableState.setValue(preparingState);
                     FetchAccountJob fetchAccountJob = new FetchAccountJob(this, account, generation, startId, null);
                     // The job gets this run's generation and start id.
                     this.syncJob = Delay.launch(this.scope, null, fetchAccountJob, 3);
                     return;
                 }
-                StateCell mutableState = StateUpdater.mutableState;
+                StateCell mutableState = StateUpdater.state;
                 Object value;
                 SyncState updated;
                 do {
@@ -410,7 +410,7 @@ public final class SyncService extends Service {
         // A sync cut short by destruction still leaves a non-running state with a finished
         // message.
         if (((SyncState) StateUpdater.readOnlyState.state.getValue()).running) {
-            StateCell mutableState = StateUpdater.mutableState;
+            StateCell mutableState = StateUpdater.state;
             Object value;
             SyncState updated;
             do {
@@ -437,8 +437,8 @@ public final class SyncService extends Service {
             // Matches on the hash first, then confirms with equals, the same way a string switch
             // works.
             int hashCode = action.hashCode();
-            if (hashCode != -1664625823) {
-                if (hashCode == -1517299985 && action.equals("com.elteren.iphonebackup.START_SYNC")) {
+            if (hashCode != 1026856009) {
+                if (hashCode == 314258183 && action.equals("com.elteren.iphonebackup.START_SYNC")) {
                     startSync(startId);
                 }
             } else if (action.equals("com.elteren.iphonebackup.STOP_SYNC")) {
@@ -450,7 +450,7 @@ public final class SyncService extends Service {
                 if (job != null) {
                     job.cancel(null);
                 }
-                StateCell mutableState = StateUpdater.mutableState;
+                StateCell mutableState = StateUpdater.state;
                 while (true) {
                     Object value = mutableState.getValue();
                     SyncState syncState = (SyncState) value;

@@ -8,6 +8,16 @@ import java.math.BigInteger;
 import kotlin.internal.ProgressionUtilKt;
 
 public final class b_2 {
+    /** FilesKt.readText(file), UTF-8. */
+    public static String K(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** FilesKt.writeText(file, text), UTF-8. */
+    public static void U(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
     public static int D(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
