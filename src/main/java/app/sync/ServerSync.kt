@@ -182,13 +182,18 @@ class ServerSync(@JvmField val context: Context) {
         fun buildKey(connection: StoredConnection): String =
             connection.serverUrl + "|" + connection.serverId.orEmpty() + "|" + connection.spaceId.orEmpty()
 
-        /** Shows the uploads in flight as the active items; the oldest one is the current item. */
+        /**
+         * Shows the uploads in flight as the active items; the oldest one is the current item. Once
+         * the run no longer counts as running (a stop), uploads winding down change nothing.
+         */
         @JvmStatic
         fun postUpdate(progress: SyncProgress) {
             val first = progress.items.firstOrNull() as ActiveSyncItem?
             // Mask 3647 keeps everything but the active items, the current item and its progress.
             StateUpdater.update {
-                SyncState.`copy$default`(it as SyncState, 0, 0, 0, 0, 0, progress.items, first?.filename ?: "", first?.percent ?: -1, null, null, null, 3647)
+                val state = it as SyncState
+                if (!state.running) state
+                else SyncState.`copy$default`(state, 0, 0, 0, 0, 0, progress.items, first?.filename ?: "", first?.percent ?: -1, null, null, null, 3647)
             }
         }
 
