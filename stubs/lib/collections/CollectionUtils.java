@@ -9,4 +9,8 @@ public final class CollectionUtils {
     public static boolean addAll(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    public static int lastIndex(java.util.List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }

@@ -11,4 +11,14 @@ public class LogUtil {
     public static int combineLong(long value, int hash, int multiplier) {
         return DataClassSupport.addLongHash(value, hash, multiplier);
     }
+
+    /** The WAV reader's warning for a skipped chunk: message then id, under tag (Media3's Log.w). */
+    public static void logIgnoredChunk(int id, String message, String tag) {
+        androidx.media3.common.util.Log.w(tag, message + id);
+    }
+
+    /** An outlined string template: prefix, value, suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,12 +1,8 @@
-/** Stand-in for Media3's util.ParsableByteArray under the name this code uses: holds the real one. */
+/** Stand-in for Media3's util.ParsableByteArray under this second name of util.ParsableByteArray. */
 package app.util;
 
-import androidx.media3.common.util.ParsableByteArray;
-
-public final class ParsableBuffer {
-    public final ParsableByteArray array;
-
-    public ParsableBuffer(ParsableByteArray array) {
-        this.array = array;
+public final class ParsableBuffer extends util.ParsableByteArray {
+    public ParsableBuffer(androidx.media3.common.util.ParsableByteArray array) {
+        super(array);
     }
 }

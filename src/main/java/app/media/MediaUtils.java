@@ -86,7 +86,7 @@ import app.dispatch.LogUtil;
 
 import immutable.ArrayBackedList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -223,7 +223,7 @@ import unit.SimpleDensity;
 import util.CueConsumer;
 import util.MediaChecks;
 import util.ParsableByteArray;
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import vector.FillTypes;
 import vector.VectorImage;
