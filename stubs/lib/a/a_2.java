@@ -1,4 +1,4 @@
-/** Stand-in for R8-merged activity-compose and foundation statics under their shrunk name: A rememberLauncherForActivityResult, B rememberScrollState, J verticalScroll, u horizontalScroll; a_3 an icon cache. */
+/** Stand-in for R8-merged activity-compose and foundation statics under their shrunk name: A rememberLauncherForActivityResult, B rememberScrollState, J verticalScroll, u horizontalScroll, d a Size; a_3 an icon cache. */
 package a;
 
 import android.content.Context;
@@ -41,5 +41,10 @@ public final class a_2 {
 
     public static t0.o_2 u(Object modifier, Object state) {
         return t0.o_2.then(modifier, t0.o_2.SCROLL, 2, 0, 0, 0, 0, state, null);
+    }
+
+    /** Size(width, height) packed as two floats. */
+    public static long d(int width, int height) {
+        return z0.c_2.pack(width, height);
     }
 }

@@ -104,6 +104,45 @@ public class ScanConstants extends android.app.Activity implements androidx.life
         super.onDestroy();
     }
 
+    /** A back handler in the composition (BackHandler): while enabled, a back press runs onBack. */
+    public static final class Back implements h0.p_2.Obs {
+        final ScanConstants activity;
+        public boolean enabled;
+        public Object onBack;
+
+        Back(ScanConstants activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void forgotten() {
+            activity.backHandlers.remove(this);
+        }
+    }
+
+    private final ArrayList<Back> backHandlers = new ArrayList<>();
+
+    /** A new back handler of the activity behind context (the latest registered is asked first). */
+    public static Back back(android.content.Context context) {
+        while (!(context instanceof ScanConstants)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        Back b = new Back((ScanConstants) context);
+        b.activity.backHandlers.add(b);
+        return b;
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).enabled) {
+                ((kotlin.jvm.functions.Function0) backHandlers.get(i).onBack).invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
     /** Registers a launcher and returns its request code. */
     public int register(e.k_2 launcher) {
         int code = nextCode++;

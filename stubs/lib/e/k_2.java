@@ -1,7 +1,7 @@
 /** Stand-in for androidx.activity's ManagedActivityResultLauncher under its shrunk name: R(input) launches; the result goes to the latest callback. */
 package e;
 
-public class k_2 implements h0.p_2.Obs {
+public class k_2 implements h0.p_2.Obs, activityresult.ActivityLauncher {
     final activity.ScanConstants activity;
     final h.b_2 contract;
     final int code;
@@ -20,6 +20,7 @@ public class k_2 implements h0.p_2.Obs {
         }
     }
 
+    @Override
     public void launch(Object input) {
         R(input);
     }

@@ -20,14 +20,14 @@ public class e_2 {
         this.paths = paths;
     }
 
-    /** An icon from SVG path data on the 24 by 24 viewport. */
+    /** An icon from SVG path data on the 24 by 24 viewport ("O cx cy r" adds a circle); contours are filled even-odd. */
     public e_2(String name, String pathData) {
         this(name, List.of(parse(pathData)));
     }
 
     static List<h_2> parse(String d) {
         ArrayList<h_2> nodes = new ArrayList<>();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([MmLlHhVvCcSsQqTtZz])([^MmLlHhVvCcSsQqTtZz]*)").matcher(d);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([MmLlHhVvCcSsQqTtZzO])([^MmLlHhVvCcSsQqTtZzO]*)").matcher(d);
         while (m.find()) {
             String[] parts = m.group(2).trim().isEmpty() ? new String[0] : m.group(2).trim().split("[ ,]+");
             float[] a = new float[parts.length];
@@ -42,6 +42,7 @@ public class e_2 {
     /** The path of nodes in viewport units. */
     public static Path path(List<h_2> nodes) {
         Path p = new Path();
+        p.setFillType(Path.FillType.EVEN_ODD);
         float x = 0, y = 0, sx = 0, sy = 0, cx = 0, cy = 0;
         char last = 'Z';
         for (h_2 n : nodes) {
@@ -89,6 +90,9 @@ public class e_2 {
                     p.quadTo(cx, cy, x = ox + a[0], y = oy + a[1]);
                     break;
                 }
+                case 'O':
+                    p.addCircle(a[0], a[1], a[2], Path.Direction.CW);
+                    break;
                 default:
                     p.close();
                     x = sx;

@@ -59,6 +59,53 @@ public final class d_2 {
         }
     }
 
+    /** rememberUpdatedState(value): the same state each pass, holding the latest value. */
+    public static z0_2 I(Object value, Object composer) {
+        p_2 c = (p_2) composer;
+        Object o = c.G();
+        if (!(o instanceof z0_2)) {
+            o = new z0_2(value, null);
+            c.Z(o);
+        }
+        ((z0_2) o).setValue(value);
+        return (z0_2) o;
+    }
+
+    /** DisposableEffect(key) { effect }: effect gets a scope (h0.h0_2) and returns what runs when it leaves or the key changes. */
+    public static void disposable(p_2 c, Object key, Object effect) {
+        boolean changed = c.f(key);
+        Object old = c.G();
+        if (changed || old == l_2.a) {
+            Disposable d = new Disposable((kotlin.jvm.functions.Function1) effect);
+            c.Z(d);
+            c.afterApply(d::start);
+        }
+    }
+
+    static final class Disposable implements p_2.Obs {
+        final kotlin.jvm.functions.Function1 effect;
+        Object onDispose;
+        boolean gone;
+
+        Disposable(kotlin.jvm.functions.Function1 effect) {
+            this.effect = effect;
+        }
+
+        void start() {
+            if (!gone) {
+                onDispose = effect.invoke(new h0_2());
+            }
+        }
+
+        @Override
+        public void forgotten() {
+            gone = true;
+            if (onDispose instanceof h0_2.Result) {
+                ((h0_2.Result) onDispose).dispose();
+            }
+        }
+    }
+
     static final class Launched implements p_2.Obs {
         final p_2 composer;
         final Function2 block;

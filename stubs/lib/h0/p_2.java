@@ -240,6 +240,7 @@ public class p_2 extends app.jobs.Composer {
 
     // ---- remember and changed ----
 
+    @Override
     public Object G() {
         if (O) {
             return l_2.a;
@@ -252,6 +253,7 @@ public class p_2 extends app.jobs.Composer {
         return l_2.a;
     }
 
+    @Override
     public void Z(Object value) {
         Grp g = cur;
         if (O) {
@@ -290,6 +292,10 @@ public class p_2 extends app.jobs.Composer {
         return f(value);
     }
 
+    public boolean c(float value) {
+        return f(value);
+    }
+
     public boolean d(int value) {
         return f(value);
     }
@@ -309,10 +315,12 @@ public class p_2 extends app.jobs.Composer {
         return new o1_2();
     }
 
+    @Override
     public void Q(int key) {
         start(key);
     }
 
+    @Override
     public void p(boolean node) {
         if (node) {
             endNode();
@@ -322,10 +330,12 @@ public class p_2 extends app.jobs.Composer {
     }
 
     /** Skipping is never reported: every pass recomposes from the root. */
+    @Override
     public boolean x() {
         return false;
     }
 
+    @Override
     public void L() {
         cur.ki = cur.kids.size();
         cur.si = cur.slots.size();
@@ -333,15 +343,18 @@ public class p_2 extends app.jobs.Composer {
 
     // ---- nodes ----
 
+    @Override
     public void T() {
         start(125);
     }
 
+    @Override
     public void l(Object factory) {
         cur.node = new q1.j_2(context());
         frames.push(new Frame(cur.node));
     }
 
+    @Override
     public void c0() {
         frames.push(new Frame(cur.node));
     }
@@ -353,10 +366,12 @@ public class p_2 extends app.jobs.Composer {
 
     // ---- locals ----
 
+    @Override
     public Object k(Object local) {
         return locals.containsKey(local) ? locals.get(local) : ((m2_2) local).defaultValue(this);
     }
 
+    @Override
     public j1_2 m() {
         return new j1_2(locals);
     }

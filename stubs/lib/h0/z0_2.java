@@ -9,7 +9,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class z0_2 implements l2_2 {
+public class z0_2 implements l2_2, app.jobs.z0_2, app.jobs.MutableState, app.jobs.MutableState2, androidx.compose.runtime.MutableState,
+        runtime.SnapshotMutableState {
     private volatile Object value;
     private final t0_2 policy;
     private final Set<ui.ComposeHostView> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
@@ -25,6 +26,7 @@ public class z0_2 implements l2_2 {
         return value;
     }
 
+    @Override
     public void setValue(Object v) {
         if (policy != null ? policy.equivalent(value, v) : value == v) {
             return;

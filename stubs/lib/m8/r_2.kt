@@ -21,4 +21,11 @@ object r_2 {
         val block = action as suspend (Any?) -> Unit
         flow.collectLatest(block)
     }
+
+    /** collect(flow, collector), the collector being a FlowCollector. */
+    @JvmStatic
+    suspend fun f(flow: Any?, collector: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (flow as Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+    }
 }

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public class a_2 implements Function2, z7.f_2 {
+    /** invoke(composer, changed) under the short name some callers use. */
+    public Object j(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final int key;
     public Object block;
 

@@ -47,9 +47,10 @@ public class o_2 implements androidx.compose.ui.Modifier, app.ui.Modifier, app.u
     }
 
     /** This chain followed by the elements of other. */
-    public o_2 then(o_2 other) {
+    @Override
+    public o_2 then(Object other) {
         o_2 out = this;
-        for (o_2 e : other.elements()) {
+        for (o_2 e : ((o_2) other).elements()) {
             out = new o_2(out, e.kind, e.a, e.b, e.c, e.d, e.color, e.x, e.y);
         }
         return out;
@@ -89,6 +90,28 @@ public class o_2 implements androidx.compose.ui.Modifier, app.ui.Modifier, app.u
         return out;
     }
 
+    /** Pinch (zoom) and one-finger drag (pan) on v, reported to state. */
+    static View.OnTouchListener transformer(View v, r.n_2 state) {
+        android.view.ScaleGestureDetector scale = new android.view.ScaleGestureDetector(v.getContext(),
+                new android.view.ScaleGestureDetector.SimpleOnScaleGestureListener() {
+                    @Override
+                    public boolean onScale(android.view.ScaleGestureDetector d) {
+                        state.transform(d.getScaleFactor(), 0L, 0);
+                        return true;
+                    }
+                });
+        float[] last = new float[2];
+        return (view, ev) -> {
+            scale.onTouchEvent(ev);
+            if (ev.getPointerCount() == 1 && ev.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
+                state.transform(1, z0.c_2.pack(ev.getRawX() - last[0], ev.getRawY() - last[1]), 0);
+            }
+            last[0] = ev.getRawX();
+            last[1] = ev.getRawY();
+            return true;
+        };
+    }
+
     /** Applies the chain to v; defaultSize (dp, or 0) is used when no size is given (icons). */
     public void applyTo(View v, float defaultSize) {
         float density = v.getResources().getDisplayMetrics().density;
@@ -106,6 +129,7 @@ public class o_2 implements androidx.compose.ui.Modifier, app.ui.Modifier, app.u
         v.setClickable(false);
         v.setOnLongClickListener(null);
         v.setLongClickable(false);
+        v.setOnTouchListener(null);
         if (v instanceof q1.j_2) {
             ((q1.j_2) v).scrollAxis = 0;
         }
@@ -200,6 +224,17 @@ public class o_2 implements androidx.compose.ui.Modifier, app.ui.Modifier, app.u
                     break;
                 case ALIGN:
                     lp.align = (g_2) e.x;
+                    break;
+                case LAYER:
+                    androidx.compose.ui.graphics.a_2.Scope layer = new androidx.compose.ui.graphics.a_2.Scope();
+                    ((kotlin.jvm.functions.Function1) e.x).invoke(layer);
+                    v.setScaleX(layer.scaleX);
+                    v.setScaleY(layer.scaleY);
+                    v.setTranslationX(layer.translationX);
+                    v.setTranslationY(layer.translationY);
+                    break;
+                case TRANSFORM:
+                    v.setOnTouchListener(transformer(v, (r.n_2) e.x));
                     break;
                 default:
                     break;

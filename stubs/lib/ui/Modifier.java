@@ -2,4 +2,5 @@
 package ui;
 
 public interface Modifier {
+    t0.o_2 then(Object other);
 }

@@ -15,7 +15,10 @@ public class d0_2 implements app.text.TextStyle, app.textstyle.TextAppearance {
         this.monospace = monospace;
     }
 
-    public d0_2 withFont(boolean mono) {
-        return new d0_2(size, lineHeight, weight, color, mono);
+    /** copy(...) of base where only the font family is given (mask 0xFFFFDF): a monospace family makes a monospace style. */
+    public static d0_2 a(Object base, long color, Object fontWeight, Object fontFamily, long fontSize, long letterSpacing, Object textAlign,
+            int mask) {
+        d0_2 b = (d0_2) base;
+        return new d0_2(b.size, b.lineHeight, b.weight, b.color, fontFamily instanceof e2.p_2 && ((e2.p_2) fontFamily).monospace);
     }
 }

@@ -7,6 +7,28 @@ public abstract class Composer {
     /** inserting under its shrunk and readable names. */
     public boolean O, inserting;
 
+    public abstract boolean x();
+
+    public abstract void L();
+
+    public abstract Object G();
+
+    public abstract void Z(Object value);
+
+    public abstract void Q(int key);
+
+    public abstract void T();
+
+    public abstract void l(Object factory);
+
+    public abstract void c0();
+
+    public abstract void p(boolean node);
+
+    public abstract Object k(Object local);
+
+    public abstract h0.j1_2 m();
+
     public abstract boolean getSkipping();
 
     public abstract void skipToGroupEnd();

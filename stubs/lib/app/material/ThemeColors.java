@@ -4,8 +4,8 @@ package app.material;
 public class ThemeColors extends material.TypeScale {
     public final z1.d0_2 linkColor, smallStyle;
 
-    public ThemeColors(z1.d0_2 bodyLarge, z1.d0_2 bodySmall) {
-        super(bodyLarge);
+    public ThemeColors(z1.d0_2 bodyLarge, z1.d0_2 bodyMedium, z1.d0_2 titleMedium, z1.d0_2 labelMedium, z1.d0_2 bodySmall) {
+        super(bodyLarge, bodyMedium, titleMedium, labelMedium);
         linkColor = smallStyle = bodySmall;
     }
 }

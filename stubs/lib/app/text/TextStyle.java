@@ -4,6 +4,6 @@ package app.text;
 public interface TextStyle {
     static z1.d0_2 $default$create(Object base, long color, Object fontWeight, Object fontFamily, long fontSize, long letterSpacing,
             Object textAlign, int mask) {
-        return ((z1.d0_2) base).withFont(fontFamily instanceof app.style.Colors.Family && ((app.style.Colors.Family) fontFamily).monospace);
+        return z1.d0_2.a(base, color, fontWeight, fontFamily, fontSize, letterSpacing, textAlign, mask);
     }
 }

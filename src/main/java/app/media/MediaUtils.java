@@ -159,7 +159,6 @@ import runtime.SnapshotMutableState;
 
 import scanning.NotFoundException;
 
-import screens.PlaceholderRestart;
 import screens.PlayerViewFactory;
 
 import scrollcapture.CandidateCollector;
@@ -175,26 +174,26 @@ import semantics.SemanticsPropertyKeys;
 import sequences.SequenceIterator;
 
 import app.sync.ActionLambda;
-import app.sync.BackupPagerContent;
-import server.ImageLoadTask;
+import app.sync.BoxContentLambda;
+import app.sync.CoroutineTask2;
 import server.ItemTextContent;
 import app.sync.MediaTaskCoroutine;
-import server.MessageTextContent;
+import app.sync.ContentLambda;
 import server.PagerPageContent;
 import app.sync.PlayerBinder;
-import server.SaveConfirmContent;
+import app.sync.DelegatingTask;
 import app.sync.ScanStateContinuation;
 import app.sync.ServerApiClient;
-import server.ServerComposables;
+import app.sync.ImageEffectContent;
 import app.sync.ServerListContent;
 import app.sync.ServerMediaItem;
-import server.StateButtonContent;
+import app.sync.NotificationPoster;
 import app.sync.StateResetter;
 import app.sync.StoredConnection;
-import server.VideoRestartLambda;
-import server.ViewerRestartLambda;
-import server.ZoomReportTask;
-import server.ZoomableImageContent;
+import app.sync.ServerIndexLambdas;
+import app.sync.ServerScreenContent;
+import app.sync.SyncStatusContent;
+import app.sync.TextComposable;
 
 import shapes.RoundShapes;
 
@@ -231,15 +230,14 @@ import vector.VectorImageBuilder;
 
 import vectors.MutableVector;
 
-import viewtree.ViewTreeWalk;
 
 import wav.WavChunkReader;
 
 import window.DialogOptions;
 
 public abstract class MediaUtils {
-    public static VectorImage firstCachedIcon;
-    public static VectorImage secondCachedIcon;
+    public static vector.IconBuilder sharedModifier;
+    public static app.vector.IconBuilder defaultModifier;
 
     /**
      * True only when both radii of every corner equal the top-left x radius. The comparison is
@@ -800,7 +798,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new PlaceholderRestart(changed, 9);
+            recomposeScope.updateScope = new j8.q_2(changed, 9);
         }
     }
 
@@ -870,7 +868,7 @@ public abstract class MediaUtils {
             // dirty >> 3 & 0xe moves onDismiss's bits into first-argument position: 32 becomes 4
             // and 16 becomes 2.
             Buttons.textButton(onDismiss, buttonModifier, false, null, null, null, new Stroke(1, new BrushHolder(borderColor)),
-                    null, ServerComposables.dismissLabel, composer, dirty >> 3 & 0xe | 0x30180030, 444);
+                    null, ServerIndexLambdas.serverIndexContent1, composer, dirty >> 3 & 0xe | 0x30180030, 444);
             // The first end closes the column, the second the box, inner node first.
             composer.end(true);
             composer.end(true);
@@ -960,7 +958,7 @@ public abstract class MediaUtils {
             ComposeCore.LaunchedEffect(composer, connection, loadBlock);
             android.support.v4.media.session.b_2.c(onDismiss, new DialogOptions(false, false, 1, false, false),
                     ComposableLambdaFactory.remember(1120941055,
-                            new BackupPagerContent(emptyMessage, onDismiss, serverApiClient, errorState, itemsState, 1), composer),
+                            new ServerListContent(emptyMessage, onDismiss, serverApiClient, (h0.z0_2) errorState, (h0.z0_2) itemsState, 1), composer),
                     composer, 438);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
@@ -983,7 +981,7 @@ public abstract class MediaUtils {
             Object rememberedCount = composer.rememberedValue();
             EmptyState empty = EmptyStates.empty;
             if (albumsChanged || rememberedCount == empty) {
-                rememberedCount = new ServerListContent(2, albums);
+                rememberedCount = new DelegatingTask(2, albums);
                 composer.updateRememberedValue(rememberedCount);
             }
             Producer pageCount = (Producer) rememberedCount;
@@ -1097,7 +1095,7 @@ public abstract class MediaUtils {
             // dirty >> 6 & 0xe moves onDismiss's bits (256 or 128) down to 4 or 2 for the button's
             // first argument.
             Buttons.iconButton(onDismiss, androidx.compose.foundation.a_2.a(companion, ColorPalette.copyAlpha(black, 0.58F),
-                    RoundShapes.circle), false, null, ServerComposables.closeIcon, composer, dirty >> 6 & 0xe | 0x30000, 28);
+                    RoundShapes.circle), false, null, ServerIndexLambdas.serverIndexContent2, composer, dirty >> 6 & 0xe | 0x30000, 28);
             // Closes the top bar row before the bottom bar starts.
             composer.end(true);
             Modifier bottomBar = androidx.compose.foundation.layout.b_2.j(ModifierUtils.composed(
@@ -1140,7 +1138,7 @@ public abstract class MediaUtils {
             // albums must be non-empty, because the bottom bar reads the item at the current page.
             // The type check is case-sensitive: anything other than "video" shows the image icon
             // and label.
-            if (((ServerMediaItem) albums.get(pager.currentPage())).type.equals("video")) {
+            if (((ServerMediaItem) albums.get(pager.currentPage())).kind.equals("video")) {
                 typeIcon = Caches.videoLibraryIcon;
                 // Built on first use and kept in a static field, so later compositions reuse the
                 // same icon.
@@ -1221,7 +1219,7 @@ public abstract class MediaUtils {
                     3504, 0);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b_2.q(6));
             TitleText.text(android.support.v4.media.session.b_2.Q(
-                    ((ServerMediaItem) albums.get(pager.currentPage())).type.equals("video") ? R.string.video : R.string.photo,
+                    ((ServerMediaItem) albums.get(pager.currentPage())).kind.equals("video") ? R.string.video : R.string.photo,
                     composer), null, ColorPalette.copyAlpha(white, 0.78F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(typographyLocal)).labelMedium, composer, 384, 0, 65530);
             // Closes the type row. The next two ends close the bottom column and then the outer
@@ -1234,7 +1232,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ViewerRestartLambda(apiClient, albums, onDismiss, changed);
+            recomposeScope.updateScope = new ContentLambda(apiClient, albums, onDismiss, changed);
         }
     }
 
@@ -1344,7 +1342,7 @@ public abstract class MediaUtils {
                     | composer.changed(imageState) | composer.changed(errorState);
             Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new ImageLoadTask(apiClient, item, decodeFailedMessage, imageState, errorState, null, 0);
+                rememberedLoad = new CoroutineTask2(apiClient, item, decodeFailedMessage, imageState, errorState, null, 0);
                 composer.updateRememberedValue(rememberedLoad);
             }
             SuspendBlock loadBlock = (SuspendBlock) rememberedLoad;
@@ -1357,7 +1355,7 @@ public abstract class MediaUtils {
             boolean reportChanged = (dirty & 0x380) == 256 | composer.changed(scale);
             Object rememberedReport = composer.rememberedValue();
             if (reportChanged || rememberedReport == empty) {
-                rememberedReport = new ZoomReportTask(onScaleChange, scale, null);
+                rememberedReport = new NotificationPoster(onScaleChange, scale, null);
                 composer.updateRememberedValue(rememberedReport);
             }
             SuspendBlock reportBlock = (SuspendBlock) rememberedReport;
@@ -1366,8 +1364,8 @@ public abstract class MediaUtils {
             // change.
             ComposeCore.LaunchedEffectWithKeys(currentScale, path, reportBlock, composer);
             SpacerLayout.boxWithConstraints(UiExtras.clip(androidx.compose.foundation.layout.b_2.b), Alignments.center,
-                    ComposableLambdaFactory.remember(-2126073502, new ZoomableImageContent(density, scale, offsetState, imageState,
-                            item, savingState, saveDialogVisible, decodeFailedMessage, errorState), composer),
+                    ComposableLambdaFactory.remember(-2126073502, new BoxContentLambda(density, scale, (h0.z0_2) offsetState, (h0.z0_2) imageState,
+                            item, (h0.z0_2) savingState, (h0.z0_2) saveDialogVisible, decodeFailedMessage, (h0.z0_2) errorState), composer),
                     composer, 3126);
             // The conditional dialog sits in its own group, so showing or hiding it does not shift
             // the remembered slots that follow.
@@ -1377,16 +1375,16 @@ public abstract class MediaUtils {
                 boolean dialogChanged = composer.changed(saveDialogVisible);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new StateResetter(saveDialogVisible, 8);
+                    rememberedDismiss = new StateResetter((h0.z0_2) saveDialogVisible, 8);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Producer dismissDialog = (Producer) rememberedDismiss;
                 composer.end(false);
                 Buttons.alertDialog(dismissDialog,
-                        ComposableLambdaFactory.remember(-502291643, new SaveConfirmContent(context, imageState, savingState,
-                                saveDialogVisible, saveResultMessage, savedState, item, coroutineScope), composer),
-                        null, ComposableLambdaFactory.remember(2004805831, new StateButtonContent(saveDialogVisible, 1), composer),
-                        ServerComposables.dialogIcon,
+                        ComposableLambdaFactory.remember(-502291643, new ImageEffectContent(context, (h0.z0_2) imageState, (h0.z0_2) savingState,
+                                (h0.z0_2) saveDialogVisible, (h0.z0_2) saveResultMessage, (h0.z0_2) savedState, item, coroutineScope), composer),
+                        null, ComposableLambdaFactory.remember(2004805831, new ServerScreenContent((h0.z0_2) saveDialogVisible, 1), composer),
+                        ServerIndexLambdas.serverIndexContent6,
                         ComposableLambdaFactory.remember(-676998902, new ItemTextContent(1, item), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 16276);
             }
@@ -1397,21 +1395,21 @@ public abstract class MediaUtils {
                 boolean messageChanged = composer.changed(saveResultMessage);
                 Object rememberedClear = composer.rememberedValue();
                 if (messageChanged || rememberedClear == empty) {
-                    rememberedClear = new StateResetter(saveResultMessage, 9);
+                    rememberedClear = new StateResetter((h0.z0_2) saveResultMessage, 9);
                     composer.updateRememberedValue(rememberedClear);
                 }
                 Producer clearMessage = (Producer) rememberedClear;
                 composer.end(false);
                 Buttons.alertDialog(clearMessage,
-                        ComposableLambdaFactory.remember(2025968622, new StateButtonContent(saveResultMessage, 2), composer), null,
-                        null, ComposableLambdaFactory.remember(-670298518, new StateButtonContent(savedState, 3), composer),
-                        ComposableLambdaFactory.remember(-1344365303, new MessageTextContent(message, 2), composer), null, 0L, 0L,
+                        ComposableLambdaFactory.remember(2025968622, new ServerScreenContent((h0.z0_2) saveResultMessage, 2), composer), null,
+                        null, ComposableLambdaFactory.remember(-670298518, new ServerScreenContent((h0.z0_2) savedState, 3), composer),
+                        ComposableLambdaFactory.remember(-1344365303, new TextComposable(message, 2), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1769520, 16284);
             }
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ViewerRestartLambda(apiClient, item, onScaleChange, changed, 2);
+            recomposeScope.updateScope = new ContentLambda(apiClient, item, onScaleChange, changed, 2);
         }
     }
 
@@ -1434,7 +1432,7 @@ public abstract class MediaUtils {
                 composer.end(false);
                 RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope = new VideoRestartLambda(apiClient, item, active, changed, 1);
+                    recomposeScope.updateScope = new SyncStatusContent(apiClient, item, active, changed, 1);
                     return;
                 }
                 return;
@@ -1512,7 +1510,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new VideoRestartLambda(apiClient, item, active, changed, 0);
+            recomposeScope.updateScope = new SyncStatusContent(apiClient, item, active, changed, 0);
         }
     }
 
@@ -1683,7 +1681,7 @@ public abstract class MediaUtils {
         Intrinsics.checkNotNullParameter(item, "item");
         // path must be non-blank and type exactly "image" or "video"; a null type is not in the
         // list.
-        return !StringUtils.isBlank(item.path) && ArrayUtils.listOf(new String[]{"image", "video"}).contains(item.type);
+        return !StringUtils.isBlank(item.path) && ArrayUtils.listOf(new String[]{"image", "video"}).contains(item.kind);
     }
 
     public abstract void putNext(Waiter waiter, Waiter next);

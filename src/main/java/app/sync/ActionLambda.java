@@ -52,14 +52,14 @@ public final class ActionLambda implements Function2 {
       StoredConnection config = (StoredConnection) this.f$0;
       Function0 action = (Function0) this.f$1;
       h0.p_2 composer = (h0.p_2) composerArg;
-      MediaUtils.AlbumEmptyState(config, action, composer, h0.d_2.P(49));
+      MediaUtils.AlbumEmptyState(config, (functions.Producer) action, composer, h0.d_2.P(49));
       break;
     }
     default: {
       String message = (String) this.f$0;
       Function0 action = (Function0) this.f$1;
       h0.p_2 composer = (h0.p_2) composerArg;
-      MediaUtils.MessageCard(message, action, composer, h0.d_2.P(1));
+      MediaUtils.MessageCard(message, (functions.Producer) action, composer, h0.d_2.P(1));
       break;
     }
     }

@@ -19,7 +19,7 @@ public final class BackupActionHandler implements z7.a_2 {
    @Override
    public final Object b() {
       int action = this.kind;
-      n7.l_2 unit = n7.l_2.a;
+      Object unit = n7.l_2.a;
       Context ctx = this.context;
       // kind 0 opens the web page through a VIEW intent. Every other kind sends the stop action to
       // SyncService.
@@ -29,7 +29,6 @@ public final class BackupActionHandler implements z7.a_2 {
          return unit;
       // startService sends the STOP_SYNC action to SyncService, starting it if it is not running.
       default:
-         int stable = SyncService.$stable;
          a8.i_2.e(ctx, "context");
          ctx.startService((new Intent(ctx, SyncService.class)).setAction("com.elteren.iphonebackup.STOP_SYNC"));
       }

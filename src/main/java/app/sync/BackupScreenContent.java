@@ -67,7 +67,7 @@ public final class BackupScreenContent implements z7.e_2 {
     public final Object j(Object composerObject, Object changedObject) {
         // Any variant other than 0 takes the default branch, so only 0 and 1 have meaning.
         int mode = variant;
-        n7.l_2 unit = n7.l_2.a;
+        Object unit = n7.l_2.a;
         h0.t0_2 empty = h0.l_2.a;
         h0.z0_2 showDialog = this.showDialogState;
         h0.z0_2 serverList = this.serverListState;
@@ -80,7 +80,7 @@ public final class BackupScreenContent implements z7.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        e0.b0_2 style = SetupScreenKt.screenStyle;
+                        e0.b0_2 style = SetupScreenKt.palette;
                         // While the dialog flag is true, the dialog replaces the whole form, and
                         // none of the callbacks below are built in that pass.
                         if ((Boolean) showDialog.getValue()) {
@@ -100,7 +100,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             z7.a_2 onClose = (z7.a_2) remembered;
                             composer.p(false);
-                            a9.d_2.c(onClose, composer, 0);
+                            app.guide.SetupComponents.aboutScreen(onClose, composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(1756953864);
@@ -138,7 +138,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             z7.a_2 onOpenDialog = (z7.a_2) remembered;
                             composer.p(false);
-                            SetupScreenKt.ScanButton(onOpenDialog, composer, 0);
+                            SetupScreenKt.setupScreen(onOpenDialog, composer, 0);
                             h0.z0_2 address = addressState;
                             String addressValue = (String) address.getValue();
                             h0.z0_2 password = passwordState;
@@ -150,7 +150,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             boolean blank = i8.d_2.X(nameValue);
                             h0.l2_2 sync = this.syncState;
                             if (blank) {
-                                nameValue = ((SyncState) sync.getValue()).defaultName;
+                                nameValue = ((SyncState) sync.getValue()).serverStatus;
                             }
                             h0.z0_2 connecting = this.connectingState;
                             boolean connectingValue = (Boolean) connecting.getValue();
@@ -218,7 +218,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             z7.a_2 onSave = (z7.a_2) rememberedSave;
                             composer.p(false);
-                            SetupScreenKt.ConnectionForm(addressValue, passwordValue, nameValue, connectingValue, advancedValue, onConnect, onScan, onShowServers, onSave, composer, 0);
+                            SetupScreenKt.showStatusDialog(addressValue, passwordValue, nameValue, connectingValue, advancedValue, onConnect, onScan, onShowServers, onSave, composer, 0);
                             boolean inProgress = (Boolean) inProgressState.getValue();
                             int progress = this.progressState.j();
                             composer.Q(-1032715554);
@@ -231,7 +231,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             z7.a_2 onProgressAction = (z7.a_2) rememberedProgress;
                             composer.p(false);
-                            SetupScreenKt.ProgressCard(inProgress, progress, onProgressAction, composer, 0);
+                            SetupScreenKt.showSwitchRow(inProgress, progress, onProgressAction, composer, 0);
                             SyncState syncValue = (SyncState) sync.getValue();
                             composer.Q(-1032707759);
                             // syncLauncher is a key alongside the form states because the start
@@ -249,12 +249,12 @@ public final class BackupScreenContent implements z7.e_2 {
                             boolean changed10 = composer.h(context);
                             Object rememberedContext = composer.G();
                             if (changed10 || rememberedContext == empty) {
-                                rememberedContext = new ContextAction(context, 1);
+                                rememberedContext = new BackupActionHandler(context, 1);
                                 composer.Z(rememberedContext);
                             }
                             z7.a_2 onContextAction = (z7.a_2) rememberedContext;
                             composer.p(false);
-                            SetupScreenKt.StatusCard(syncValue, onStartSync, onContextAction, composer, 0);
+                            SetupScreenKt.showSyncProgress(syncValue, onStartSync, onContextAction, composer, 0);
                             // composer.p(true) pairs with composer.T() above. The following
                             // p(false) pairs with the Q that opened this branch.
                             composer.p(true);
@@ -310,7 +310,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             z7.a_2 onDismiss = (z7.a_2) rememberedDismiss;
                             composer.p(false);
-                            MediaUtils.AlbumEmptyState(connection, onDismiss, composer, 48);
+                            MediaUtils.AlbumEmptyState(connection, (functions.Producer) onDismiss, composer, 48);
                         }
                         composer.p(false);
                         // In this variant addressState is the server-list flag and passwordState
@@ -377,7 +377,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             z7.a_2 onClose = (z7.a_2) rememberedClose;
                             composer.p(false);
-                            SetupScreenKt.ServerListDialog(connectionList, addressValue, onSelect, onScan, onItemAction, onClose, composer, 0);
+                            SetupScreenKt.showServerListDialog(connectionList, addressValue, onSelect, onScan, onItemAction, onClose, composer, 0);
                         }
                     }
                     return unit;

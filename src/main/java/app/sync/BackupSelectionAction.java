@@ -6,14 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.ContextScope;
-import prefs.SelectionStore;
+import app.dispatch2.BackupUploader;
 
 /**
  * Handles a picked entry: resets {@link #busy}, applies the selection to the screen state,
  * stores it (failures are ignored) and then starts the follow-up work.
  */
-public final class BackupSelectionAction implements Function1 {
+public final class BackupSelectionAction implements functions.Callback {
     public final MutableState busy;
     public final MutableState items;
     public final MutableState progress;
@@ -22,10 +21,10 @@ public final class BackupSelectionAction implements Function1 {
     public final MutableState keys;
     public final Context context;
     public final MutableState status;
-    public final ContextScope dispatcher;
+    public final o8.c_2 dispatcher;
     public final MutableState result;
 
-    public BackupSelectionAction(MutableState busy, MutableState items, MutableState progress, MutableState errors, MutableState paths, MutableState keys, Context context, MutableState status, ContextScope dispatcher, MutableState result) {
+    public BackupSelectionAction(MutableState busy, MutableState items, MutableState progress, MutableState errors, MutableState paths, MutableState keys, Context context, MutableState status, o8.c_2 dispatcher, MutableState result) {
         this.busy = busy;
         this.items = items;
         this.progress = progress;
@@ -44,17 +43,18 @@ public final class BackupSelectionAction implements Function1 {
         StoredConnection selected = (StoredConnection) obj;
         // busy is cleared before the screen state takes the new selection.
         busy.setValue(Boolean.FALSE);
-        SetupScreenKt.applySelection(items, progress, errors, paths, keys, selected);
+        SetupScreenKt.applyConfig((h0.z0_2) items, (h0.z0_2) progress, (h0.z0_2) errors, (h0.z0_2) paths, (h0.z0_2) keys, selected);
         // A failed save is swallowed so the status refresh and connection check still run for the
         // selection in memory.
         try {
-            new SelectionStore(context).save(selected);
+            new BackupUploader(context).saveConnection(selected);
         } catch (Throwable e) {
             Results.createFailure(e);
         }
-        SetupScreenKt.refreshStatus(context, status);
+        SetupScreenKt.loadServers(context, (h0.z0_2) status);
         // This runs after refreshStatus so the check starts with the updated status and selection.
-        SetupScreenKt.startConnectionCheck(context, dispatcher, keys, result, paths, items, progress, errors, status, selected);
+        SetupScreenKt.checkConnection(context, dispatcher, (h0.z0_2) keys, (h0.z0_2) result, (h0.z0_2) paths, (h0.z0_2) items,
+                (h0.z0_2) progress, (h0.z0_2) errors, (h0.z0_2) status, selected);
         return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class BoxContentLambda implements z7.f_2 {
                 z7.c_2 layer = (z7.c_2) layerBlock;
                 composer.p(false);
                 t0.o_2 modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.b_2.b, layer);
-                String id = item.id;
+                String id = item.path;
                 composer.Q(329282805);
                 boolean loadingChanged = composer.f(loading);
                 h0.z0_2 tapState = this.tapState;
@@ -121,7 +121,7 @@ public final class BoxContentLambda implements z7.f_2 {
                 Object callbackBlock = composer.G();
                 // The callback depends on scale only. Offset changes keep the old callback.
                 if (callbackChanged || callbackBlock == empty) {
-                    callbackBlock = new ZoomGestureCallback(scale);
+                    callbackBlock = new ConditionalCallback(scale);
                     composer.Z(callbackBlock);
                 }
                 z7.c_2 callback = (z7.c_2) callbackBlock;

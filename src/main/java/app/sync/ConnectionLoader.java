@@ -50,7 +50,7 @@ public final class ConnectionLoader implements z7.a_2 {
                 if (storedConnection != null) {
                     // Argument order differs from saveConfig: status, cert, token, port, user,
                     // password, then host. Keep it in step when editing either signature.
-                    SetupScreenKt.startConnectionCheck(context, inputContent, mutableState27, mutableState26, mutableState25, mutableState22, mutableState23, mutableState24, mutableState2, storedConnection);
+                    SetupScreenKt.checkConnection(context, inputContent, mutableState27, mutableState26, mutableState25, mutableState22, mutableState23, mutableState24, mutableState2, storedConnection);
                 }
                 return n7.l_2.a;
             default:

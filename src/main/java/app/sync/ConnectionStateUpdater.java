@@ -40,7 +40,7 @@ public final class ConnectionStateUpdater implements z7.c_2 {
         }
         // The list is refreshed first because the fallback below reads its first entry from
         // itemsState.
-        SetupScreenKt.refreshConnections(context, this.itemsState);
+        SetupScreenKt.loadServers(context, this.itemsState);
         // The removed connection was the selected one: fall back to the first remaining connection.
         if (storedConnection.serverUrl.equals(this.selectedIdState.getValue())) {
             h0.z0_2 mutableState2 = this.statusState;

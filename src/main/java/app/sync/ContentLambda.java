@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
       Function0 onStop = (Function0) this.f$1;
       Function0 onStart = (Function0) this.f$2;
       h0.p_2 composer = (h0.p_2) composerArg;
-      SetupScreenKt.showProgressItem(state, onStop, onStart, composer, h0.d_2.P(1));
+      SetupScreenKt.showSyncProgress(state, (z7.a_2) onStop, (z7.a_2) onStart, composer, h0.d_2.P(1));
       break;
     }
     case 1: {
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
       List items = (List) this.f$2;
       Function0 action = (Function0) this.f$1;
       h0.p_2 composer = (h0.p_2) composerArg;
-      MediaUtils.AlbumContent(client, items, action, composer, h0.d_2.P(1));
+      MediaUtils.AlbumContent(client, items, (functions.Producer) action, composer, h0.d_2.P(1));
       break;
     }
     // Any classId other than 0 or 1 lands here.
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
       ServerMediaItem item = (ServerMediaItem) this.f$1;
       Function1 onSelect = (Function1) this.f$2;
       h0.p_2 composer = (h0.p_2) composerArg;
-      MediaUtils.MediaItemView(client, item, onSelect, composer, h0.d_2.P(1));
+      MediaUtils.ZoomableImagePage(client, item, (functions.Callback) onSelect, composer, h0.d_2.P(1));
       break;
     }
     }

@@ -27,7 +27,7 @@ public final class ContentLambda2 implements z7.e_2 {
     public final Object j(Object obj, Object obj2) {
         h0.p_2 composer = (h0.p_2) obj;
         int flags = h0.d_2.P(this.changed | 1);
-        AppGlobals.iconText(this.text, this.value, this.icon, this.color, composer, flags);
+        SetupScreenKt.showLabeledValue(this.text, this.value, this.icon, this.color, composer, flags);
         return n7.l_2.a;
     }
 }

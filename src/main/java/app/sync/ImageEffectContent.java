@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import app.jobs.z0_2;
+import h0.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ public final class ImageEffectContent implements Function2 {
             }
             FunctionReferenceImpl functionReference = (FunctionReferenceImpl) remembered;
             composer.p(false);
-            e0.e1_2.f((Function0) functionReference, null, false, null, null, null, ComposableSingletons$ServerServerIndexPageKt.saveButtonContent, composer, 805306368);
+            e0.e1_2.f((Function0) functionReference, null, false, null, null, null, ServerIndexLambdas.serverIndexContent4, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

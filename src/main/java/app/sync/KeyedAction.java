@@ -33,7 +33,7 @@ public final class KeyedAction implements z7.e_2 {
       default:
          h0.p_2 labelComposer = (h0.p_2)composerObject;
          ((Integer)changed).intValue();
-         SetupScreenKt.showLabelWithIcon(h0.d_2.P(1), this.modifier, labelComposer, this.tag);
+         SetupScreenKt.showInfoRowLabel(h0.d_2.P(1), this.modifier, labelComposer, this.tag);
       }
 
       return n7.l_2.a;

@@ -6,7 +6,7 @@ import app.dispatch2.BackupUploader;
 import app.task.CoroutineTask;
 import app.util.PermissionUtils;
 import app.jobs.d1_2;
-import app.jobs.z0_2;
+import h0.z0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -20,7 +20,7 @@ import java.util.List;
  * Startup work. It loads saved connections, applies the current one to the form, refreshes the
  * sync status when permitted, then auto-connects.
  */
-public final class LoadBackupAndSync extends SuspendLambda implements Function2 {
+public final class LoadBackupAndSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context $context;
     public final z0_2 $itemsState;
@@ -78,8 +78,8 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2 
             loaded = ResultKt.createFailure(e);
         }
         // A failure while listing connections shows an empty list instead of propagating.
-        List connections = (List) (loaded instanceof n7.h_2 ? EmptyList.INSTANCE : loaded);
-        e0.b0_2 defaultColors = SetupScreenKt.defaultColors;
+        List connections = (List) (loaded instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : loaded);
+        e0.b0_2 defaultColors = SetupScreenKt.palette;
         // The list is published before the current connection is read, so it is filled even when
         // that read fails.
         this.$itemsState.setValue(connections);
@@ -91,7 +91,7 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2 
         }
         // A failing currentConnection read counts as no connection. The form is then left as is
         // and auto-connect is skipped.
-        StoredConnection connection = (StoredConnection) (current instanceof n7.h_2 ? null : current);
+        StoredConnection connection = (StoredConnection) (current instanceof kotlin.Result.Failure ? null : current);
         if (connection != null) {
             SetupScreenKt.applyConfig(this.$urlState, this.$tokenState, this.$spaceIdState, this.$serverIdState, this.$pinState, connection);
         }
@@ -104,7 +104,7 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2 
         }
         if (connection != null) {
             // This runs after applyConfig has filled the form from the same connection.
-            SetupScreenKt.autoConnect(this.$context, this.$syncScope, this.$pinState, this.$busyState, this.$serverIdState, this.$urlState, this.$tokenState, this.$spaceIdState, this.$itemsState, connection);
+            SetupScreenKt.checkConnection(this.$context, this.$syncScope, this.$pinState, this.$busyState, this.$serverIdState, this.$urlState, this.$tokenState, this.$spaceIdState, this.$itemsState, connection);
         }
         return Unit.INSTANCE;
     }

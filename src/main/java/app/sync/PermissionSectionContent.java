@@ -34,7 +34,7 @@ public final class PermissionSectionContent implements Function3 {
             composer.L();
         } else {
             String title = android.support.v4.media.session.b_2.Q(R.string.photo_permission, composer);
-            AppGlobals.showHeading(0, i1.c_2.u(), composer, title);
+            SetupScreenKt.showInfoRowLabel(0, i1.c_2.u(), composer, title);
             // Each branch opens with a Q call and closes it with p(false) before returning. An
             // early return between the two would unbalance that pairing.
             if (this.authorized) {
@@ -163,11 +163,11 @@ public final class PermissionSectionContent implements Function3 {
                     lockIcon = iconBuilder.b();
                     a9.l_2.b = lockIcon;
                 }
-                AppGlobals.showIcon(stringResource, lockIcon, a1.g0_2.d(4289948416L), composer, 384);
+                SetupScreenKt.showChip(stringResource, lockIcon, a1.g0_2.d(4289948416L), composer, 384);
                 composer.p(true);
                 // onClick is passed as is, and a click runs it with no further check here.
                 e0.e1_2.e(this.onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null,
-                        ComposableLambdas.permissionButtonContent, composer, 805306416, 508);
+                        PairingLambdas.pairingContent15, composer, 805306416, 508);
                 composer.p(false);
             }
         }

@@ -36,12 +36,12 @@ public final class ProcessAction implements z7.e_2 {
                 // Mode 0 sets bit 1 in the stored flags, while mode 1 passes the fixed value 7 and
                 // hands the flags over as an argument.
                 int changedFlags = h0.d_2.P(this.flags | 1);
-                a9.d_2.g(this.name, this.path, composer, changedFlags);
+                app.guide.SetupComponents.keyValueRow(this.name, this.path, composer, changedFlags);
                 break;
             }
             default: {
                 int changedFlags = h0.d_2.P(7);
-                a9.d_2.i(this.flags, this.name, this.path, composer, changedFlags);
+                app.guide.SetupComponents.numberedStep(this.flags, this.name, this.path, composer, changedFlags);
                 break;
             }
         }

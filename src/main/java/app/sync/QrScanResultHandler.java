@@ -7,7 +7,7 @@ import android.util.Log;
 import com.elteren.iphonebackup.android.R;
 
 import app.dispatch2.BackupUploader;
-import app.jobs.z0_2;
+import h0.z0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import java.util.List;
  * Handles a scanned QR result. It parses the payload, merges it with a saved connection for the
  * same server URL, fills the form and saves the merged connection.
  */
-public final class QrScanResultHandler implements Function1 {
+public final class QrScanResultHandler implements functions.Callback {
     public final Context $context;
     public final z0_2 $messageState;
     public final z0_2 $itemsState;
@@ -108,7 +108,7 @@ public final class QrScanResultHandler implements Function1 {
                 } catch (Throwable e) {
                     saveResult = ResultKt.createFailure(e);
                 }
-                if (!(saveResult instanceof n7.h_2)) {
+                if (!(saveResult instanceof kotlin.Result.Failure)) {
                     SetupScreenKt.loadServers(this.$context, this.$itemsState);
                     boolean z = s.publicAccess;
                     // The message depends on what the scan carried: public access, a blank token

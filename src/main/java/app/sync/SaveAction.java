@@ -19,7 +19,7 @@ public final class SaveAction implements z7.e_2 {
         ((Integer) obj2).intValue();
         // The stored fields are forwarded with bit 1 set in the flags; the int argument is only
         // cast.
-        SetupScreenKt.showInfoRow(this.name, this.source, this.duration, composer, h0.d_2.P(this.flags | 1));
+        SetupScreenKt.showChip(this.name, this.source, this.duration, composer, h0.d_2.P(this.flags | 1));
         return n7.l_2.a;
     }
 }

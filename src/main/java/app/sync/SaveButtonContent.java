@@ -36,7 +36,7 @@ public final class SaveButtonContent implements z7.e_2 {
          z7.a_2 onClick = (z7.a_2)remembered;
          // Closes the group opened by Q above. The two must stay paired.
          composer.p(false);
-         e0.e1_2.f(onClick, null, false, null, null, null, PairingLambdas.pairingContent1, composer, 805306368);
+         e0.e1_2.f(onClick, null, false, null, null, null, PairingLambdas.pairingContent12, composer, 805306368);
       }
 
       return n7.l_2.a;

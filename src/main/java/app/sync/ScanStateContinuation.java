@@ -20,7 +20,7 @@ import app.media.MediaUtils;
  * One suspend body for five jobs chosen by variant. The payload type must match the variant: 0
  * StoredConnection, 1 ServerApiClient, 2 MutableState, 3 Function0, anything else ServerSync.
  */
-public final class ScanStateContinuation extends SuspendLambda implements Function2 {
+public final class ScanStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object payload;
     public final int variant;
 
@@ -89,7 +89,7 @@ public final class ScanStateContinuation extends SuspendLambda implements Functi
 					Iterator iterator = items.iterator();
 					while (true) {
 						if (iterator.hasNext()) {
-							if (!MediaUtils.isPlayableMedia((ServerMediaItem) iterator.next())) {
+							if (!MediaUtils.isSupportedMedia((ServerMediaItem) iterator.next())) {
 								continue;
 							}
 							hasVisibleMedia = true;
@@ -107,7 +107,7 @@ public final class ScanStateContinuation extends SuspendLambda implements Functi
 			Iterable items = response.items;
 			Collection result = new ArrayList();
 			for (Object item : items) {
-				if (MediaUtils.isPlayableMedia((ServerMediaItem) item)) {
+				if (MediaUtils.isSupportedMedia((ServerMediaItem) item)) {
 					result.add(item);
 				}
 			}

@@ -36,7 +36,7 @@ public final class ScannerActionRunnable implements a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        l_2 unit = l_2.a;
+        Object unit = l_2.a;
         MutableState2 messageState = this.messageState;
         MutableState2 busyState = this.busyState;
         Object payload = this.payload;
@@ -45,7 +45,7 @@ public final class ScannerActionRunnable implements a_2 {
             case 0:
                 k_2 launcher = (k_2) target;
                 Context context = (Context) payload;
-                b0_2 logger = AppGlobals.logger;
+                b0_2 logger = SetupScreenKt.palette;
                 
                 // Busy is cleared before the launch, so a failed launch cannot leave it set. A
                 // failure only logs and shows scanner_unavailable.
@@ -59,7 +59,7 @@ public final class ScannerActionRunnable implements a_2 {
                 return unit;
             default:
                 ((c_2) target).a((StoredConnection) payload);
-                b0_2 logger2 = AppGlobals.logger;
+                b0_2 logger2 = SetupScreenKt.palette;
                 
                 // After the payload is handed on, both states are reset to null rather than false.
                 busyState.setValue(null);

@@ -3,7 +3,7 @@ package app.sync;
 import com.elteren.iphonebackup.android.R;
 
 import app.task.SectionDivider;
-import app.util.MaterialTextKt;
+import app.guide.SetupComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +30,9 @@ public final class SectionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    MaterialTextKt.text(android.support.v4.media.session.b_2.Q(R.string.about_website_description, composer), false, composer, 0, 2);
-                    SectionDivider.show(null, ComposableSingletons$SetupScreenKt.dividerContent, composer, 48);
-                    e0.e1_2.e(this.$content, null, false, null, null, null, null, ComposableSingletons$SetupScreenKt.buttonContent, composer, 805306368, 510);
+                    SetupComponents.sectionHeader(android.support.v4.media.session.b_2.Q(R.string.about_website_description, composer), false, composer, 0, 2);
+                    SectionDivider.show(null, ContentLambdas.contentLambda2, composer, 48);
+                    e0.e1_2.e(this.$content, null, false, null, null, null, null, ContentLambdas.contentLambda3, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class SectionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    e0.e1_2.f(this.$content, null, false, null, null, null, ActionButtonLabels.primaryContent, composer, 805306368);
+                    e0.e1_2.f(this.$content, null, false, null, null, null, PairingLambdas.pairingContent8, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class SectionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    e0.e1_2.f(this.$content, null, false, null, null, null, ActionButtonLabels.secondaryContent, composer, 805306368);
+                    e0.e1_2.f(this.$content, null, false, null, null, null, PairingLambdas.pairingContent9, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }

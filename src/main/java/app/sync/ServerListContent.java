@@ -66,14 +66,14 @@ public final class ServerListContent implements z7.e_2 {
                // The error is read again. If it has become null since the check, the fallback
                // message is shown.
                String currentError = (String)errorState.getValue();
-               MediaUtils.MessageView(currentError != null ? currentError : fallbackMessage, retry, composer, 0);
+               MediaUtils.MessageCard(currentError != null ? currentError : fallbackMessage, (functions.Producer) retry, composer, 0);
                composer.p(false);
             } else {
                h0.l2_2 resultState = this.results;
                // a missing list means loading is still in progress
                if ((List)resultState.getValue() == null) {
                   composer.Q(667011689);
-                  MediaUtils.LoadingView(0, composer);
+                  MediaUtils.EmptyPlaceholder(0, composer);
                   composer.p(false);
                } else {
                   Collection items = (List)resultState.getValue();
@@ -82,11 +82,11 @@ public final class ServerListContent implements z7.e_2 {
                      ServerApiClient client = (ServerApiClient)this.selection;
                      List list = (List)resultState.getValue();
                      // The list is read again. A null value here falls back to o7.s_2.i.
-                     MediaUtils.ResultListView(client, list == null ? o7.s_2.i : list, retry, composer, 0);
+                     MediaUtils.AlbumContent(client, list == null ? o7.s_2.i : list, (functions.Producer) retry, composer, 0);
                      composer.p(false);
                   } else {
                      composer.Q(667013504);
-                     MediaUtils.MessageView(fallbackMessage, retry, composer, 0);
+                     MediaUtils.MessageCard(fallbackMessage, (functions.Producer) retry, composer, 0);
                      composer.p(false);
                   }
                }
@@ -232,9 +232,9 @@ public final class ServerListContent implements z7.e_2 {
                   a0.q_2.m(columnHash, composer, columnHash, setHash);
                }
                h0.d_2.M(composer, columnMaterialized, setModifier);
-               String address = server.address;
-               boolean isPublic = server.isPublic;
-               String label = SetupScreenKt.formatAddress(address);
+               String address = server.serverUrl;
+               boolean isPublic = server.publicAccess;
+               String label = SetupScreenKt.hostOf(address);
                e2.k_2 weight = e2.k_2.m;
                h0.m2_2 colorsLocal = e0.d0_2.a;
                e0.p1_2.b(label, null, ((e0.b0_2)composer.k(colorsLocal)).q, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -256,7 +256,7 @@ public final class ServerListContent implements z7.e_2 {
                   a0.q_2.m(detailHash, composer, detailHash, setHash);
                }
                h0.d_2.M(composer, detailMaterialized, setModifier);
-               String fullAddress = server.address;
+               String fullAddress = server.serverUrl;
                long secondaryColor = ((e0.b0_2)composer.k(colorsLocal)).s;
                h0.m2_2 typographyLocal = e0.r1_2.a;
                e0.p1_2.b(fullAddress, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((e0.q1_2)composer.k(typographyLocal)).l, composer,
@@ -296,7 +296,7 @@ public final class ServerListContent implements z7.e_2 {
                   }
                   z7.a_2 iconAction = (z7.a_2)rememberedAction;
                   composer.p(false);
-                  e0.e1_2.d(iconAction, androidx.compose.foundation.layout.b_2.m(baseModifier, 40), false, null, PairingLambdas.iconButtonContent,
+                  e0.e1_2.d(iconAction, androidx.compose.foundation.layout.b_2.m(baseModifier, 40), false, null, PairingLambdas.pairingContent11,
                           composer, 196656, 28);
                }
                composer.p(false);

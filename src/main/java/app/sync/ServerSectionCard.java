@@ -158,7 +158,7 @@ public final class ServerSectionCard implements TriFunction {
 
          Updaters.set(composer, titleModifier, setModifier);
          String serverLabel = android.support.v4.media.session.b_2.Q(R.string.server, composer);
-         SetupScreenKt.showLabelWithIcon(0, IconVectors.serverIcon(), composer, serverLabel);
+         SetupScreenKt.showInfoRowLabel(0, IconVectors.serverIcon(), (h0.p_2) composer, serverLabel);
          // Closes the title row.
          composer.p(true);
          EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -313,9 +313,9 @@ public final class ServerSectionCard implements TriFunction {
             // token-not-set text appears only when tokenError is blank, so a non-public server
             // with a non-blank tokenError shows nothing here.
             if (publicServer || StringUtil.isBlank(tokenError)) {
-               SetupScreenKt.showInfoRow(android.support.v4.media.session.b_2.Q(publicServer ? R.string.public_server_upload_only
+               SetupScreenKt.showChip(android.support.v4.media.session.b_2.Q(publicServer ? R.string.public_server_upload_only
                      : R.string.token_not_set, composer), publicServer ? PublicIcons.publicServerIcon() : android.support.v4.media.session.b_2.C(),
-                     ArrangementHolder.color(4289948416L), composer, 384);
+                     ArrangementHolder.color(4289948416L), (h0.p_2) composer, 384);
             }
 
             composer.p(false);
@@ -389,7 +389,7 @@ public final class ServerSectionCard implements TriFunction {
             }
 
             // matched is true only when message contains at least one entry of errorPatterns.
-            SetupScreenKt.showOption(message, matched, composer, 0);
+            SetupScreenKt.showStatusLine(message, matched, (h0.p_2) composer, 0);
          }
       }
 

@@ -20,11 +20,11 @@ public final class SetValueAction implements Function0 {
         switch (this.mode) {
             case 0:
                 String serverUrl = this.source.serverUrl;
-                e0.b0_2 logger = AppGlobals.logger;
+                e0.b0_2 logger = SetupScreenKt.palette;
                 this.state.setValue(serverUrl);
                 return unit;
             default:
-                e0.b0_2 logger2 = AppGlobals.logger;
+                e0.b0_2 logger2 = SetupScreenKt.palette;
                 this.state.setValue(this.source);
                 return unit;
         }

@@ -110,12 +110,12 @@ public abstract class SetupScreenKt {
             composer.p(true);
             u.c_2.b(composer, u.o0_2.a());
             // dirty & 0xe forwards onOpenFiles's slot, with 0x30000 added as a fixed flag.
-            e0.e1_2.d(onOpenFiles, null, false, null, SetupSingletons.openFilesLabel, composer, dirty & 0xe | 0x30000, 30);
+            e0.e1_2.d(onOpenFiles, null, false, null, PairingLambdas.pairingContent2, composer, dirty & 0xe | 0x30000, 30);
             composer.p(true);
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new CallbackRestart(onOpenFiles, changed, 2);
+            restartScope.d = new ToggleLambda(onOpenFiles, changed, 2);
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class SetupScreenKt {
             if (entriesCached == empty) {
                 // localEntries is read from the context only when the state is first created.
                 // Later passes reuse the stored state, even when context changes.
-                entriesCached = h0.d_2.F(a9.l_2.v(context), statePolicy);
+                entriesCached = h0.d_2.F(app.util.PermissionUtils.hasPermission(context), statePolicy);
                 composer.Z(entriesCached);
             }
             h0.z0_2 localEntries = (h0.z0_2) entriesCached;
@@ -259,7 +259,7 @@ public abstract class SetupScreenKt {
             }
             h0.z0_2 busy = (h0.z0_2) busyCached;
             composer.p(false);
-            m8.n_2 syncFlow = SyncRepository.state;
+            m8.n_2 syncFlow = StateUpdater.readOnlyState;
             // initialSync is read on every pass but used only when syncState is first created.
             Object initialSync = syncFlow.i.getValue();
             r7.j_2 emptyContext = r7.j_2.i;
@@ -300,7 +300,7 @@ public abstract class SetupScreenKt {
             // changes. The other states it captures were created once above and stay the same
             // objects, so they need no check.
             if (browseChanged || browseCached == empty) {
-                browseCached = new BrowseResultCallback(context, localEntries, scope, selectedIndex, busy, connections, urlState,
+                browseCached = new StartSyncOnGrantHandler(context, localEntries, scope, selectedIndex, busy, connections, urlState,
                         usernameState, passwordState, enabledState, errorMessage, pendingChanges);
                 composer.Z(browseCached);
             }
@@ -315,7 +315,7 @@ public abstract class SetupScreenKt {
             // The same rule applies as for the browse callback. This one captures neither scope,
             // selectedIndex nor busy.
             if (editChanged || editCached == empty) {
-                editCached = new EditResultCallback(context, errorMessage, connections, urlState, usernameState, passwordState,
+                editCached = new QrScanResultHandler(context, errorMessage, connections, urlState, usernameState, passwordState,
                         enabledState, pendingChanges);
                 composer.Z(editCached);
             }
@@ -327,15 +327,15 @@ public abstract class SetupScreenKt {
             Object startupCached = composer.G();
             // The startup action is rebuilt only when context or scope changes.
             if (startupChanged || startupCached == empty) {
-                startupCached = new StartupEffect(context, connections, urlState, usernameState, passwordState, enabledState,
+                startupCached = new LoadBackupAndSync(context, connections, urlState, usernameState, passwordState, enabledState,
                         pendingChanges, scope, selectedIndex, errorMessage, null);
                 composer.Z(startupCached);
             }
-            z7.e_2 startup = (z7.e_2) startupCached;
+            kotlin.jvm.functions.Function2 startup = (kotlin.jvm.functions.Function2) startupCached;
             composer.p(false);
             h0.d_2.d(composer, n7.l_2.a, startup);
             applyTheme(p0.f_2.b(-645676840,
-                    new SetupContent(settingsOpen, serverListOpen, urlState, usernameState, passwordState, enabledState, context,
+                    new BackupScreenContent(settingsOpen, serverListOpen, urlState, usernameState, passwordState, enabledState, context,
                     scope, editLauncher, browseLauncher, errorMessage, syncState, pendingChanges, connections, selectedItem,
                     localEntries, selectedIndex, busy), composer), composer, 6);
         }
@@ -347,10 +347,10 @@ public abstract class SetupScreenKt {
 
     public static final void applyConfig(h0.z0_2 urlState, h0.z0_2 usernameState, h0.z0_2 passwordState, h0.z0_2 enabledState,
             h0.z0_2 pendingChanges, StoredConnection connection) {
-        urlState.setValue(connection.url);
-        usernameState.setValue(connection.username);
-        passwordState.setValue(connection.password);
-        enabledState.setValue(connection.enabled);
+        urlState.setValue(connection.serverUrl);
+        usernameState.setValue(connection.token);
+        passwordState.setValue(connection.publicKeyHash);
+        enabledState.setValue(connection.publicAccess);
         // pendingChanges is cleared after all four fields are replaced, so afterwards the form
         // reads as matching the given connection.
         setFlag(pendingChanges, false);
@@ -371,7 +371,7 @@ public abstract class SetupScreenKt {
         // Any Throwable from creating the uploader or loading is turned into a failure value. In
         // that case the current list is kept rather than cleared, and nothing is reported to the
         // user.
-        connections.setValue((List) (loaded instanceof n7.h_2 ? current : loaded));
+        connections.setValue((List) (loaded instanceof kotlin.Result.Failure ? current : loaded));
     }
 
     public static final StoredConnection saveConfig(Context ctx, h0.z0_2 connections, h0.z0_2 urlState, h0.z0_2 usernameState,
@@ -386,7 +386,7 @@ public abstract class SetupScreenKt {
             next = it.next();
             // The first stored connection with an equal url wins. If nothing matches, the loop
             // ends with next set to null.
-            if (((StoredConnection) next).url.equals((String) urlState.getValue())) {
+            if (((StoredConnection) next).serverUrl.equals((String) urlState.getValue())) {
                 break;
             }
         }
@@ -395,9 +395,9 @@ public abstract class SetupScreenKt {
         // Tokens are carried over only from a stored connection whose url equals the form URL
         // exactly. Any edit to the URL, even a change of case, leaves existing null, and the
         // connection is then built with null access and refresh tokens.
-        StoredConnection updated = ServerConfigParser.build((String) urlState.getValue(), (String) usernameState.getValue(),
-                (String) passwordState.getValue(), existing != null ? existing.accessToken : null,
-                existing != null ? existing.refreshToken : null, (Boolean) enabledState.getValue());
+        StoredConnection updated = ServerConfigParser.parseServerUrl((String) urlState.getValue(), (String) usernameState.getValue(),
+                (String) passwordState.getValue(), existing != null ? existing.serverId : null,
+                existing != null ? existing.spaceId : null, (Boolean) enabledState.getValue());
         if (updated == null) {
             errorState.setValue(ctx.getString(R.string.invalid_server_url));
             return null;
@@ -446,7 +446,7 @@ public abstract class SetupScreenKt {
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ContentRestart(content, changed, 0);
+            restartScope.d = new ToolbarContent(content, changed, 0);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class SetupScreenKt {
                     android.support.v4.media.session.b_2.Q(R.string.status_error_unable, composer),
                     android.support.v4.media.session.b_2.Q(R.string.status_error_error, composer)});
             p.f1_2 scrollState = a.a_2.B(composer);
-            showCard(p0.f_2.b(-1032549100, new StatusCardContent(title, onBack, error, errorMarkers, onOpenSettings, scrollState,
+            showCard(p0.f_2.b(-1032549100, new ServerSectionCard(title, onBack, error, errorMarkers, onOpenSettings, scrollState,
                     canContinue, subtitle, onRetry, inProgress, onSignOut), composer), composer, 6);
         }
         h0.o1_2 restartScope = composer.r();
@@ -529,7 +529,7 @@ public abstract class SetupScreenKt {
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ActionLambda2(changed, 2, text, modifier);
+            restartScope.d = new ActionLambda(changed, 2, text, modifier);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class SetupScreenKt {
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new LabeledValueRestart(label, value, icon, tint, changed);
+            restartScope.d = new ContentLambda2(label, value, icon, tint, changed);
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class SetupScreenKt {
                 && composer.x()) {
             composer.L();
         } else {
-            showCard(p0.f_2.b(-624474159, new SwitchRowContent(textRes, onToggle, checked), composer), composer, 6);
+            showCard(p0.f_2.b(-624474159, new PermissionSectionContent(textRes, onToggle, checked), composer), composer, 6);
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -628,7 +628,7 @@ public abstract class SetupScreenKt {
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ContentRestart(content, changed, 1);
+            restartScope.d = new ToolbarContent(content, changed, 1);
         }
     }
 
@@ -712,8 +712,8 @@ public abstract class SetupScreenKt {
             composer.p(false);
             // onDeleteServer is passed first here. dirty >> 15 & 0xe moves its slot from
             // 65536/131072 down to 2/4.
-            e0.e1_2.a(onDeleteServer, p0.f_2.b(902297387, new DialogButton(onSelectServer, 1), composer), null,
-                    p0.f_2.b(1240584937, new DialogButton(onDeleteServer, 2), composer), SetupSingletons.serverListIcon,
+            e0.e1_2.a(onDeleteServer, p0.f_2.b(902297387, new SectionContent(onSelectServer, 1), composer), null,
+                    p0.f_2.b(1240584937, new SectionContent(onDeleteServer, 2), composer), PairingLambdas.pairingContent10,
                     p0.f_2.b(1748016262, new ServerListContent(serverStatuses, setSearchQuery, serverRecordPendingActions$delegate,
                     searchQuery, serverRecordPendingDelete$delegate), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty >> 15 & 0xe | 0x1b0c30, 16276);
@@ -729,10 +729,10 @@ public abstract class SetupScreenKt {
                 }
                 z7.a_2 onDismissDelete = (z7.a_2) resetCached;
                 composer.p(false);
-                e0.e1_2.a(onDismissDelete, p0.f_2.b(-2089849395, new DeleteConfirmButton(onEditServer, pendingDelete,
+                e0.e1_2.a(onDismissDelete, p0.f_2.b(-2089849395, new SaveButtonContent(onEditServer, pendingDelete,
                         serverRecordPendingActions$delegate, serverRecordPendingDelete$delegate), composer), null,
-                        p0.f_2.b(1484198479, new CancelButton(serverRecordPendingDelete$delegate, 0), composer),
-                        SetupSingletons.deleteIcon, p0.f_2.b(402819346, new DeleteServerDialog(0, pendingDelete), composer),
+                        p0.f_2.b(1484198479, new ServerScreenContent(serverRecordPendingDelete$delegate, 0), composer),
+                        PairingLambdas.pairingContent14, p0.f_2.b(402819346, new DeleteServerDialog(0, pendingDelete), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
         }
@@ -896,7 +896,7 @@ public abstract class SetupScreenKt {
         }
         // A failure from Uri.parse is treated like a missing host, and the input is returned
         // unchanged.
-        String parsedHost = (String) (host instanceof n7.h_2 ? null : host);
+        String parsedHost = (String) (host instanceof kotlin.Result.Failure ? null : host);
         if (parsedHost == null) {
             return serverIdOrUrl;
         }

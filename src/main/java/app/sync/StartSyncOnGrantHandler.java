@@ -9,7 +9,7 @@ import com.elteren.iphonebackup.android.R;
 import app.task.CoroutineTask;
 import app.util.PermissionUtils;
 import app.jobs.d1_2;
-import app.jobs.z0_2;
+import h0.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Handles a permission-request result. A granted permission that sync needs refreshes the sync
  * status, and a pending start request then starts the foreground sync service.
  */
-public final class StartSyncOnGrantHandler implements Function1 {
+public final class StartSyncOnGrantHandler implements functions.Callback {
     public final Context $context;
     public final z0_2 $permissionGranted;
     public final o8.c_2 $syncScope;
@@ -87,7 +87,6 @@ public final class StartSyncOnGrantHandler implements Function1 {
                 if (savedConnection == null) {
                     return Unit.INSTANCE;
                 }
-                int i = SyncService.defaultValue;
                 Context context2 = this.$context;
                 Intent serviceIntent = new Intent(context2, (Class<?>) SyncService.class).setAction("com.elteren.iphonebackup.START_SYNC");
                 Intrinsics.checkNotNullExpressionValue(serviceIntent, "setAction(...)");

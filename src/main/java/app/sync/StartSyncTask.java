@@ -52,14 +52,14 @@ public final class StartSyncTask implements Producer
     {
         Context context = this.context;
 
-        if (SetupScreenKt.saveConfig(context, this.isReady, this.hasSpace, this.isRunning,
-            this.hasConnection, this.hasSettings, this.hasPermission, this.hasNotification) != null)
+        if (SetupScreenKt.saveConfig(context, (h0.z0_2) this.isReady, (h0.z0_2) this.hasSpace, (h0.z0_2) this.isRunning,
+            (h0.z0_2) this.hasConnection, (h0.z0_2) this.hasSettings, (h0.z0_2) this.hasPermission, (h0.z0_2) this.hasNotification) != null)
         {
             // Leaving this block, by break or by missing media access, falls through to the
             // permission request below.
             permissionCheck:
             {
-                if (CommonUtils.hasMediaAccess(context))
+                if (app.util.PermissionUtils.hasPermission(context))
                 {
                     String[] notificationPermissions;
 

@@ -38,7 +38,7 @@ public final class StatusLambda implements Function2 {
     int changed = h0.d_2.P(1);
     // The strings, flags and actions must stay in this order, because showStatusDialog receives
     // them positionally.
-    SetupScreenKt.showStatusDialog(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, composer, changed);
+    SetupScreenKt.showStatusDialog(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, (z7.a_2) this.f$5, (z7.a_2) this.f$6, (z7.a_2) this.f$7, (z7.a_2) this.f$8, composer, changed);
     return Unit.INSTANCE;
   }
 }

@@ -116,13 +116,13 @@ public final class SyncProgressCard implements Function3 {
       int total = state.total;
       if (running) {
         composer.Q(-1246828774);
-        SetupScreenKt.showInfoRow(android.support.v4.media.session.b_2.Q(R.string.in_progress, composer), Buttons.syncIcon(),
+        SetupScreenKt.showChip(android.support.v4.media.session.b_2.Q(R.string.in_progress, composer), Buttons.syncIcon(),
             ((e0.b0_2) composer.k(colorsLocal)).a, composer, 0);
         composer.p(false);
       } else {
         composer.Q(-1246688375);
         // This fixed colour constant is also used for the uploaded counter below.
-        SetupScreenKt.showInfoRow(android.support.v4.media.session.b_2.Q(R.string.ready, composer), CommonKt.doneIcon(),
+        SetupScreenKt.showChip(android.support.v4.media.session.b_2.Q(R.string.ready, composer), CommonKt.doneIcon(),
             a1.g0_2.d(4281236824L), composer, 384);
         composer.p(false);
       }
@@ -220,7 +220,7 @@ public final class SyncProgressCard implements Function3 {
             a0.q_2.m(itemKey, composer, itemKey, setItemKey);
           }
           h0.d_2.M(composer, itemModifier, q1.i_2.c);
-          SetupScreenKt.showSplitTitle(item.fileName, u.o0_2.a(), composer, 0);
+          SetupScreenKt.showSplitTitle(item.filename, u.o0_2.a(), composer, 0);
           int percent = item.percent;
           Number number = percent;
           String percentText = null;
@@ -291,7 +291,7 @@ public final class SyncProgressCard implements Function3 {
       composer.p(false);
       // recentFailure is passed as the single argument of the recent_failure format string.
       if (!StringsKt.isBlank(recentFailure)) {
-        SetupScreenKt.showErrorText(android.support.v4.media.session.b_2.R(R.string.recent_failure, new Object[]{recentFailure}, composer), true, composer,
+        SetupScreenKt.showStatusLine(android.support.v4.media.session.b_2.R(R.string.recent_failure, new Object[]{recentFailure}, composer), true, composer,
             48);
       }
     }

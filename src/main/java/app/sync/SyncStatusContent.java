@@ -26,13 +26,13 @@ public final class SyncStatusContent implements z7.e_2 {
          ((Integer)changed).intValue();
          // The incoming changed value is unboxed but not used. The flags passed on come from P(1).
          int firstFlags = h0.d_2.P(1);
-         MediaUtils.VideoPlayerView(this.onAction, this.status, this.enabled, firstComposer, firstFlags);
+         MediaUtils.VideoPage(this.onAction, this.status, this.enabled, firstComposer, firstFlags);
          break;
       default:
          h0.p_2 otherComposer = (h0.p_2)composerObject;
          ((Integer)changed).intValue();
          int otherFlags = h0.d_2.P(1);
-         MediaUtils.VideoPlayerView(this.onAction, this.status, this.enabled, otherComposer, otherFlags);
+         MediaUtils.VideoPage(this.onAction, this.status, this.enabled, otherComposer, otherFlags);
       }
 
       return n7.l_2.a;

@@ -24,7 +24,7 @@ import kotlin.coroutines.coroutineContext
  * This dispatches on event to one of several bodies. A branch reads receiver, argument or both,
  * and a cast to the wrong type throws ClassCastException.
  */
-class CoroutineTask(receiver: Any?, type: Any?, event: Int) {
+class CoroutineTask(receiver: Any?, type: Any?, event: Int) : suspend (Any?) -> Unit {
 
     private var receiver: Any?
     private val type: Any?
@@ -42,7 +42,10 @@ class CoroutineTask(receiver: Any?, type: Any?, event: Int) {
      */
     constructor(type: Any?, event: Int) : this(null, type, event)
 
-    suspend operator fun invoke(argument: Any?) {
+    /** The form the Java callers build, as a suspend lambda with its continuation slot. */
+    constructor(receiver: Any?, type: Any?, continuation: kotlin.coroutines.Continuation<*>?, event: Int) : this(receiver, type, event)
+
+    override suspend operator fun invoke(argument: Any?) {
         when (event) {
             0 -> {
                 val receiver = argument as k1.c0

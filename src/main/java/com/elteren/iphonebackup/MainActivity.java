@@ -28,12 +28,12 @@ public final class MainActivity extends ScanConstants {
         ComposeHostView existingView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(PairingLambdas.appContent);
+            existingView.setContent(PairingLambdas.pairingContent1);
             return;
         }
         ComposeHostView composeView = new ComposeHostView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(PairingLambdas.appContent);
+        composeView.setContent(PairingLambdas.pairingContent1);
         View decorView = getWindow().getDecorView();
         // Each owner tag is set only when the decor view has none, so owners already attached are
         // kept; they must be in place before setContentView attaches the compose view.

@@ -41,4 +41,14 @@ public final class b_2 {
     public static o_2 k(Object modifier, float start, float top, float end, float bottom, int mask) {
         return o_2.then(modifier, o_2.PAD, start, top, end, bottom, 0, null, null);
     }
+
+    /** PaddingValues(horizontal, vertical). */
+    public static app.layout.Insets a(float horizontal, float vertical) {
+        return new app.layout.Insets(horizontal, vertical);
+    }
+
+    /** padding(start, top, end); the bottom is defaulted (0). */
+    public static o_2 j(Object modifier, float start, float top, float end, int mask) {
+        return o_2.then(modifier, o_2.PAD, start, top, end, 0, 0, null, null);
+    }
 }

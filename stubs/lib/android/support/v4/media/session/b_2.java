@@ -1,4 +1,4 @@
-/** Stand-in for the helper class the shrinker merged under this short name: D is Kotlin's getProgressionLastElement; u, v and S build the DER and big-endian forms of the TLS pin's key bytes; L is Compose's rememberSaveable (kept as remember here), Q and R stringResource; a_3 an icon cache. */
+/** Stand-in for the helper class the shrinker merged under this short name: D is Kotlin's getProgressionLastElement; u, v and S build the DER and big-endian forms of the TLS pin's key bytes; L is Compose's rememberSaveable (kept as remember here), Q and R stringResource, c Dialog; a_3 an icon cache; C is a Material icon getter (warning) */
 package android.support.v4.media.session;
 
 import android.content.Context;
@@ -85,5 +85,17 @@ public final class b_2 {
 
     public static String R(int id, Object[] args, Object composer) {
         return context(composer).getString(id, args);
+    }
+
+    static final f1.e_2 WARNING = new f1.e_2("Outlined.WarningAmber", "M12 2L23 21H1Z M12 5.5L4.5 19H19.5Z M11 9H13V14H11Z M11 15.5H13V17.5H11Z");
+
+    public static f1.e_2 C() {
+        return WARNING;
+    }
+
+    /** Dialog(onDismissRequest, properties, content): a full-screen dialog window composing content. */
+    public static void c(Object onDismiss, Object properties, Object content, Object composer, int changed) {
+        h0.p_2 c = (h0.p_2) composer;
+        e0.e1_2.dialog(c, onDismiss, true, root -> ((kotlin.jvm.functions.Function2) content).invoke(c, 0));
     }
 }

@@ -1,0 +1,4 @@
+/** Stand-in for a Compose class the shrinker renamed, under its shrunk name (left-over library code: called members only). */
+package l1
+
+class d_2

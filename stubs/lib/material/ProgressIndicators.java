@@ -1,0 +1,8 @@
+/** Stand-in for Material3's CircularProgressIndicator under the name part of this code uses (e0.c1_2 carries it). */
+package material;
+
+public final class ProgressIndicators {
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Object composer, int changed, int mask) {
+        e0.c1_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask);
+    }
+}

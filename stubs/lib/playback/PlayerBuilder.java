@@ -1,0 +1,11 @@
+/** Stand-in for a library class the shrinker merged or renamed, under the name this code uses (left-over library code: called members only). */
+package playback;
+
+public class PlayerBuilder {
+    public PlayerBuilder(Object a0) {
+    }
+
+    public boolean buildCalled;
+
+    public Object mediaSourceFactorySupplier;
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a library class the shrinker merged or renamed, under the name this code uses (left-over library code: called members only). */
+package playback;
+
+public class PlayerImpl {
+    public PlayerImpl(Object a0) {
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Compose's ProvidableCompositionLocal under the name part of this code uses (h0.m2_2 carries it). */
+package runtime;
+
+public interface CompositionLocalKey {
+}

@@ -1,0 +1,8 @@
+/** Stand-in for a library class the shrinker merged or renamed, under the name this code uses (left-over library code: called members only). */
+package scrollcapture;
+
+public class CandidateCollector {
+    public Object add(Object a0) {
+        throw new UnsupportedOperationException();
+    }
+}

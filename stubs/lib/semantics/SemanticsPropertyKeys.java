@@ -1,0 +1,8 @@
+/** Stand-in for a library class the shrinker merged or renamed, under the name this code uses (left-over library code: called members only). */
+package semantics;
+
+public class SemanticsPropertyKeys {
+    public static Object invisibleToUser;
+
+    public static Object scrollAxisRange;
+}

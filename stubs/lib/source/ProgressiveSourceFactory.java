@@ -1,0 +1,7 @@
+/** Stand-in for a library class the shrinker merged or renamed, under the name this code uses (left-over library code: called members only). */
+package source;
+
+public class ProgressiveSourceFactory {
+    public ProgressiveSourceFactory(Object a0, Object a1) {
+    }
+}

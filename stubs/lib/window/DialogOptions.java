@@ -1,0 +1,13 @@
+/** Stand-in for Compose's DialogProperties(dismissOnBackPress, dismissOnClickOutside, securePolicy, usePlatformDefaultWidth, decorFitsSystemWindows) under the name part of this code uses. */
+package window;
+
+public class DialogOptions {
+    public final boolean dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth;
+
+    public DialogOptions(boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean usePlatformDefaultWidth,
+            boolean decorFitsSystemWindows) {
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
+    }
+}
