@@ -1,4 +1,6 @@
-/** Stand-in for a Compose class the shrinker renamed, under its shrunk name (left-over library code: called members only). */
+/** Stand-in for kotlinx-coroutines' SendChannel under its shrunk name. */
 package l8
 
-class c_2
+import kotlinx.coroutines.channels.SendChannel
+
+typealias c_2 = SendChannel<*>

@@ -1,7 +1,9 @@
-/** Stand-in for a Compose class the shrinker renamed, under its shrunk name (left-over library code: called members only). */
+/** Stand-in for kotlinx-coroutines' channel helpers under their shrunk name: b is SendChannel.close(). */
 package l8
 
 object j_2 {
     @JvmStatic
-    fun b(block: c_2): Unit = throw UnsupportedOperationException("left-over library code")
+    fun b(channel: c_2) {
+        channel.close()
+    }
 }

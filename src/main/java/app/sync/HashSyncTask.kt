@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import tasks.SuspendTask
+import app.task.CoroutineTask as SuspendTask
 import util.SummarySyncTask
 
 class HashSyncTask(
