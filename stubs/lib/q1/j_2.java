@@ -110,6 +110,13 @@ public class j_2 extends ViewGroup {
         boolean row = kind == 1;
         int used = 0, cross = 0, count = 0;
         float weights = 0;
+        // Children of a fixed main-axis size keep their room: wrapping children before them get what is left.
+        int[] fixedAfter = new int[getChildCount() + 1];
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            LP lp = params(getChildAt(i));
+            int size = getChildAt(i).getVisibility() == GONE || kind == 0 ? 0 : row ? lp.width : lp.height;
+            fixedAfter[i] = fixedAfter[i + 1] + Math.max(size, 0);
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View v = getChildAt(i);
             if (v.getVisibility() == GONE) {
@@ -127,11 +134,13 @@ public class j_2 extends ViewGroup {
                 used = Math.max(used, v.getMeasuredWidth() + mW);
                 cross = Math.max(cross, v.getMeasuredHeight() + mH);
             } else if (row) {
-                measureKid(v, spec(lp.width, lp.fillW, availW - used - mW, cwMode), spec(lp.height, lp.fillH, availH - mH, chMode));
+                int reserve = lp.width >= 0 ? 0 : fixedAfter[i + 1];
+                measureKid(v, spec(lp.width, lp.fillW, availW - used - mW - reserve, cwMode), spec(lp.height, lp.fillH, availH - mH, chMode));
                 used += v.getMeasuredWidth() + mW;
                 cross = Math.max(cross, v.getMeasuredHeight() + mH);
             } else {
-                measureKid(v, spec(lp.width, lp.fillW, availW - mW, cwMode), spec(lp.height, lp.fillH, availH - used - mH, chMode));
+                int reserve = lp.height >= 0 ? 0 : fixedAfter[i + 1];
+                measureKid(v, spec(lp.width, lp.fillW, availW - mW, cwMode), spec(lp.height, lp.fillH, availH - used - mH - reserve, chMode));
                 used += v.getMeasuredHeight() + mH;
                 cross = Math.max(cross, v.getMeasuredWidth() + mW);
             }

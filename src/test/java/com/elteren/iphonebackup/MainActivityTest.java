@@ -24,6 +24,8 @@ public class MainActivityTest {
     static void texts(View v, List<String> out) {
         if (v instanceof TextView) {
             out.add(((TextView) v).getText().toString());
+        } else if (v.getContentDescription() != null) {
+            out.add(v.getContentDescription().toString());
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -38,7 +40,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), shown);
-        for (int id : new int[] {R.string.app_name, R.string.app_subtitle, R.string.server, R.string.waiting_pairing,
+        for (int id : new int[] {R.string.app_name, R.string.app_subtitle, R.string.about, R.string.server, R.string.waiting_pairing,
                 R.string.scan_setup, R.string.photo_permission, R.string.allow_photos, R.string.sync, R.string.start_sync}) {
             assertTrue(activity.getString(id) + " in " + shown, shown.contains(activity.getString(id)));
         }

@@ -1,0 +1,71 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elteren.iphonebackup.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app the way Android does, under Robolectric: the stand-in backup server runs (its
+ * pairing payload is printed), MainActivity is launched, the texts on its screen are printed and a
+ * screenshot is written to target/main-screen.png. Run by the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1100dp-xhdpi")
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        BackupServer server = BackupServer.start(Files.createTempDirectory("backup-server").toFile());
+        try {
+            System.out.println("Backup server at " + server.url() + ", pairing payload: " + server.payload());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View screen = activity.getWindow().getDecorView();
+            System.out.println("On the screen:");
+            print(screen);
+            Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(shot));
+            File file = new File("target/main-screen.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Screenshot: " + file.getAbsolutePath());
+        } finally {
+            server.stop();
+        }
+    }
+
+    static void print(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println("  " + ((TextView) v).getText());
+        } else if (v.getContentDescription() != null) {
+            System.out.println("  [" + v.getContentDescription() + "]");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                print(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+}
