@@ -130,12 +130,12 @@ public final class SetupComponents {
         composer.p(true);
     }
 
-    /** The about page: back button, then the website, install, paths, steps and questions cards. */
+    /** The about page, laid out like the main column: back button and title, then the website, install, paths, steps and questions cards. */
     public static void aboutScreen(z7.a_2 onBack, h0.p_2 composer, int changed) {
         composer.R(-1233391874);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        open(composer, false, androidx.compose.foundation.layout.b_2.h(a.a_2.J(androidx.compose.foundation.layout.b_2.b, a.a_2.B(composer)),
-                20, 12), u.j_2.g(18), t0.b_2.t);
+        open(composer, false, androidx.compose.foundation.layout.b_2.h(t0.a_2.a(a.a_2.J(t0.a_2.a(androidx.compose.foundation.layout.b_2.b,
+                new u.x0_2(3, 1)), a.a_2.B(composer)), new u.x0_2(3, 0)), 20, 12), u.j_2.g(18), t0.b_2.t);
         open(composer, true, androidx.compose.foundation.layout.b_2.a, u.j_2.a, t0.b_2.s);
         e0.e1_2.d(onBack, null, false, null, ContentLambdas.contentLambda1, composer, 0, 30);
         text(composer, android.support.v4.media.session.b_2.Q(R.string.about, composer), a1.s_2.UNSPECIFIED, type(composer).f, e2.k_2.n);
