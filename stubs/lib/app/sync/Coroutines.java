@@ -1,5 +1,5 @@
 /** Stand-in for R8-merged Kotlin helpers under the name this code uses: n is ResultKt.createFailure, throwOnFailure is
- * ResultKt.throwOnFailure, combine is CoroutineContext.plus, clamp is RangesKt.coerceIn; scanIcon is a Material icon getter (QR code scanner) */
+ * ResultKt.throwOnFailure, combine is CoroutineContext.plus, clamp is RangesKt.coerceIn; scanIcon is a Material icon getter (QR code scanner); awaitAllPointersUp waits on the pointer scope */
 package app.sync;
 
 import kotlin.ResultKt;
@@ -31,5 +31,15 @@ public final class Coroutines {
 
     public static f1.e_2 scanIcon() {
         return SCAN;
+    }
+
+    /** awaitAllPointersUp, in continuation-passing form. */
+    public static Object awaitAllPointersUp(Object scope, kotlin.coroutines.Continuation continuation) {
+        return ((app.input.PointerScope) scope).awaitAllUp(continuation);
+    }
+
+    /** A left-over library gesture helper (awaitEachGesture) nothing here runs. */
+    public static Object awaitEachGesture(Object source, Object block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("left-over library code");
     }
 }

@@ -1,0 +1,7 @@
+/** Stand-in for a Compose class the shrinker renamed, under the name this code uses (left-over library code: called members only). */
+package app.gestures
+
+object DragEvent {
+    @JvmField
+    val cancelled = Any()
+}

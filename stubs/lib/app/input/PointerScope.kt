@@ -1,0 +1,44 @@
+/** Stand-in for Compose's AwaitPointerEventScope under the name this code uses: the view's touch events (dispatch) are handed, in order, to the gesture code awaiting them (awaitPointerEvent, in continuation-passing form). */
+package app.input
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+open class PointerScope {
+    private val pending = ArrayDeque<PointerEvent>()
+    private var waiter: Continuation<PointerEvent>? = null
+
+    /** The pointers now down, by id (the latest change of each). */
+    @JvmField
+    val down = HashMap<Long, PointerChange>()
+
+    fun dispatch(event: PointerEvent) {
+        for (c in event.changes) {
+            if (c.pressed) down[c.id] = c else down.remove(c.id)
+        }
+        val w = waiter
+        if (w != null) {
+            waiter = null
+            w.resume(event)
+        } else {
+            pending.addLast(event)
+        }
+    }
+
+    suspend fun nextEvent(): PointerEvent = pending.removeFirstOrNull() ?: suspendCoroutine { waiter = it }
+
+    /** awaitAllPointersUp, in continuation-passing form. */
+    fun awaitAllUp(continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend {
+            while (down.isNotEmpty()) nextEvent()
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    fun awaitPointerEvent(pass: PointerEventPass, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { nextEvent() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}

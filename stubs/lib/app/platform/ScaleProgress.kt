@@ -1,0 +1,6 @@
+/** Stand-in for a Compose class the shrinker renamed, under the name this code uses (left-over library code: called members only). */
+package app.platform
+
+class ScaleProgress {
+    fun set(value: Float): Unit = throw UnsupportedOperationException("left-over library code")
+}
