@@ -90,6 +90,25 @@ public class o_2 implements androidx.compose.ui.Modifier, app.ui.Modifier, app.u
         return out;
     }
 
+    static final java.util.WeakHashMap<View, Object[]> POINTERS = new java.util.WeakHashMap<>();
+    static final java.util.WeakHashMap<View, Object> POINTER_JOBS = new java.util.WeakHashMap<>();
+
+    /** The pointer scope of v's pointerInput(key, block); the block runs (on the composition's scope) until the key changes. */
+    static app.input.PointerScope pointer(View v, Object key, Object block) {
+        Object[] run = POINTERS.get(v);
+        if (run != null && java.util.Objects.equals(run[0], key)) {
+            return (app.input.PointerScope) run[1];
+        }
+        if (run != null) {
+            ((kotlinx.coroutines.Job) POINTER_JOBS.get(v)).cancel(null);
+        }
+        app.input.PointerScope scope = new app.input.PointerScope();
+        POINTERS.put(v, new Object[] {key, scope});
+        POINTER_JOBS.put(v, kotlinx.coroutines.BuildersKt.launch(h0.p_2.current.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, k) -> ((kotlin.jvm.functions.Function2) block).invoke(scope, k)));
+        return scope;
+    }
+
     /** Pinch (zoom) and one-finger drag (pan) on v, reported to state. */
     static View.OnTouchListener transformer(View v, r.n_2 state) {
         android.view.ScaleGestureDetector scale = new android.view.ScaleGestureDetector(v.getContext(),
@@ -125,6 +144,8 @@ public class o_2 implements androidx.compose.ui.Modifier, app.ui.Modifier, app.u
         boolean wSet = false, hSet = false, inner = false;
         int[] pad = new int[4];
         GradientDrawable bg = null;
+        View.OnTouchListener transform = null;
+        app.input.PointerScope pointer = null;
         v.setOnClickListener(null);
         v.setClickable(false);
         v.setOnLongClickListener(null);
@@ -234,11 +255,26 @@ public class o_2 implements androidx.compose.ui.Modifier, app.ui.Modifier, app.u
                     v.setTranslationY(layer.translationY);
                     break;
                 case TRANSFORM:
-                    v.setOnTouchListener(transformer(v, (r.n_2) e.x));
+                    transform = transformer(v, (r.n_2) e.x);
+                    break;
+                case POINTER:
+                    pointer = pointer(v, e.y, e.x);
                     break;
                 default:
                     break;
             }
+        }
+        if (transform != null || pointer != null) {
+            View.OnTouchListener t = transform;
+            app.input.PointerScope p = pointer;
+            v.setOnTouchListener((view, ev) -> {
+                if (p != null) {
+                    p.dispatchMotion(ev);
+                }
+                return t == null || t.onTouch(view, ev);
+            });
+        } else if (POINTERS.remove(v) != null) {
+            ((kotlinx.coroutines.Job) POINTER_JOBS.remove(v)).cancel(null);
         }
         if (!wSet && defaultSize > 0) {
             lp.width = Math.round(defaultSize * density);

@@ -3,7 +3,7 @@ package z7;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2 {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object j(Object arg1, Object arg2);
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * ScanStateContinuation kind 1) into itemsState; a failure goes into errorState as its message,
  * or emptyMessage when it has none.
  */
-public final class LoadContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadContentJob extends SuspendLambda implements functions.SuspendBlock {
     public int label;
     public final ServerApiClient client;
     public final app.jobs.MutableState itemsState;

@@ -14,6 +14,19 @@ open class PointerScope {
     @JvmField
     val down = HashMap<Long, PointerChange>()
 
+    /** Hands a view's touch event on as a pointer event. */
+    fun dispatchMotion(ev: android.view.MotionEvent) {
+        val action = ev.actionMasked
+        val changes = (0 until ev.pointerCount).map { i ->
+            val mine = i == ev.actionIndex
+            val up = action == android.view.MotionEvent.ACTION_CANCEL || action == android.view.MotionEvent.ACTION_UP ||
+                (mine && action == android.view.MotionEvent.ACTION_POINTER_UP)
+            val down = action == android.view.MotionEvent.ACTION_DOWN || (mine && action == android.view.MotionEvent.ACTION_POINTER_DOWN)
+            PointerChange(ev.getPointerId(i).toLong(), !up, !down, ev.eventTime)
+        }
+        dispatch(PointerEvent(changes))
+    }
+
     fun dispatch(event: PointerEvent) {
         for (c in event.changes) {
             if (c.pressed) down[c.id] = c else down.remove(c.id)

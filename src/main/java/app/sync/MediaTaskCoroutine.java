@@ -35,7 +35,7 @@ import owners.TaskOwner;
  * Coroutine body chosen by {@link #kind}: 0 saves a bitmap into the gallery, 1 loads a server file
  * into a player, 2 starts two child jobs in the given scope.
  */
-public final class MediaTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MediaTaskCoroutine extends SuspendLambda implements functions.SuspendBlock {
     /**
      * kind picks both the branch and how the three fields are read. Kind 0 holds a Context, a
      * Bitmap and a ServerMediaItem. Kind 1 holds an ExoPlayer, a ServerApiClient and a

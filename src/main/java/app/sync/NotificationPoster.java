@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When $r8$classId is 0, it reports whether the state value exceeds 1.0F. When it is 1, it posts
  * the SyncService notification for each SyncState it receives.
  */
-public final class NotificationPoster extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NotificationPoster extends SuspendLambda implements functions.SuspendBlock {
   public final int $r8$classId;
   public final Object f$0;
   public Object L$0;

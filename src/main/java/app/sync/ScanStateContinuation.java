@@ -20,7 +20,7 @@ import app.media.MediaUtils;
  * One suspend body for five jobs chosen by variant. The payload type must match the variant: 0
  * StoredConnection, 1 ServerApiClient, 2 MutableState, 3 Function0, anything else ServerSync.
  */
-public final class ScanStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScanStateContinuation extends SuspendLambda implements functions.SuspendBlock {
     public final Object payload;
     public final int variant;
 
