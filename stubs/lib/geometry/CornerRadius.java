@@ -1,12 +1,12 @@
-/** Stand-in for a library class the shrinker merged or renamed, under the name this code uses (left-over library code: called members only). */
+/** Stand-in for Compose's CornerRadius (x and y packed as two floats in a long) under the name this code uses. */
 package geometry;
 
 public class CornerRadius {
-    public static float x(long a0) {
-        throw new UnsupportedOperationException();
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
     }
 
-    public static float y(long a0) {
-        throw new UnsupportedOperationException();
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 }

@@ -1,8 +1,8 @@
-/** Stand-in for a library class the shrinker merged or renamed, under the name this code uses (left-over library code: called members only). */
+/** Stand-in for Kotlin's StringsKt.isBlank under the name this code uses. */
 package strings;
 
 public class StringUtils {
-    public static boolean isBlank(Object a0) {
-        throw new UnsupportedOperationException();
+    public static boolean isBlank(Object text) {
+        return kotlin.text.StringsKt.isBlank((CharSequence) text);
     }
 }
