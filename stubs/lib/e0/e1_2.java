@@ -164,7 +164,10 @@ public final class e1_2 {
             dialog = new Dialog(c.context());
             root = new q1.j_2(c.context());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(root);
+            // A node view lays out root, whose layout params its modifiers set.
+            q1.j_2 frame = new q1.j_2(c.context());
+            frame.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            dialog.setContentView(frame);
             Window w = dialog.getWindow();
             w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (fullScreen) {

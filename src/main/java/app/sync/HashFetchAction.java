@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class HashFetchAction implements Function0 {
+public final class HashFetchAction implements functions.Producer {
     public final int mode;
     public final Object target;
     public final Object input;

@@ -169,7 +169,7 @@ public final class ServerListContent implements z7.e_2 {
                h0.t0_2 empty = h0.l_2.a;
                h0.z0_2 selectedState = this.query;
                if (serverChanged || rememberedSelect == empty) {
-                  rememberedSelect = new ServerStateAction(server, selectedState, 0);
+                  rememberedSelect = new SetValueAction(server, selectedState, 0);
                   composer.Z(rememberedSelect);
                }
                z7.a_2 selectAction = (z7.a_2)rememberedSelect;
@@ -180,7 +180,7 @@ public final class ServerListContent implements z7.e_2 {
                boolean inputsChanged = composer.f(onSelect) | composer.f(server);
                Object rememberedCallback = composer.G();
                if (inputsChanged || rememberedCallback == empty) {
-                  rememberedCallback = new ServerCallbackAction(0, onSelect, server);
+                  rememberedCallback = new HashFetchAction(0, onSelect, server);
                   composer.Z(rememberedCallback);
                }
                z7.a_2 callbackAction = (z7.a_2)rememberedCallback;
@@ -291,7 +291,7 @@ public final class ServerListContent implements z7.e_2 {
                   boolean selectedChanged = composer.f(server);
                   Object rememberedAction = composer.G();
                   if (selectedChanged || rememberedAction == empty) {
-                     rememberedAction = new ServerStateAction(server, this.results, 1);
+                     rememberedAction = new SetValueAction(server, this.results, 1);
                      composer.Z(rememberedAction);
                   }
                   z7.a_2 iconAction = (z7.a_2)rememberedAction;

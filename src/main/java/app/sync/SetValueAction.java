@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements functions.Producer {
     public final int mode;
     public final StoredConnection source;
     public final h0.z0_2 state;

@@ -1,0 +1,173 @@
+package com.elteren.iphonebackup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elteren.iphonebackup.android.R;
+
+import app.dispatch2.BackupUploader;
+import app.sync.StoredConnection;
+import host.BackupServer;
+import host.PhoneMedia;
+import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.robolectric.shadows.ShadowApplication;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 3 to 7 from the main screen, by clicking, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenActionsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private BackupServer server;
+
+    /** Uploads wait for this latch, so that a run can be seen running. */
+    private volatile CountDownLatch uploads = new CountDownLatch(0);
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackupServer(folder.newFolder("server"), "token") {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    if (request.getPath().startsWith("/api/upload")) uploads.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.dispatch(request);
+            }
+        };
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private void save(BackupServer s) {
+        new BackupUploader(RuntimeEnvironment.getApplication()).saveConnection(new StoredConnection(s.url(), s.token(), s.pin(), null, null, false));
+    }
+
+    @Test
+    public void checkShowsTheFileCountOrTheError() throws Exception {
+        save(server);
+        Screen screen = new Screen();
+        screen.awaitText(screen.string(R.string.server_files_count, 0));
+        server.addFile("a.jpg", new byte[] {1});
+        screen.click(R.string.check);
+        screen.awaitText(screen.string(R.string.server_files_count, 1));
+        assertTrue(screen.shows(screen.string(R.string.album)));
+        server.stop();
+        screen.click(R.string.check);
+        screen.await(() -> screen.texts().stream().anyMatch(t -> t.startsWith("Failed to connect")));
+        assertFalse(screen.shows(screen.string(R.string.album)));
+    }
+
+    @Test
+    public void serverListSelectsAndDeletesAfterConfirming() throws Exception {
+        BackupServer other = BackupServer.start(folder.newFolder("other"));
+        save(server);
+        save(other);
+        Screen screen = new Screen();
+        screen.awaitText(screen.string(R.string.server_files_count, 0));
+        screen.click(R.string.server_list);
+        screen.click(server.url());
+        screen.awaitText(screen.string(R.string.server_files_count, 0));
+        assertEquals(server.url(), new BackupUploader(screen.activity).currentConnection().serverUrl);
+        assertFalse(screen.shows(other.url()));
+
+        screen.click(R.string.server_list);
+        screen.longClick(other.url());
+        screen.click(R.string.delete_server);
+        screen.click(R.string.delete_server);
+        assertEquals(1, new BackupUploader(screen.activity).loadConnections().size());
+        assertFalse(screen.shows(other.url()));
+        screen.click(R.string.scan_new_server);
+        assertEquals(QrScannerActivity.class.getName(), shadowOf(screen.activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertFalse(screen.shows(screen.string(R.string.scan_new_server)));
+        other.stop();
+    }
+
+    private void addPhotos() throws Exception {
+        PhoneMedia media = Robolectric.setupContentProvider(PhoneMedia.class, "media");
+        for (int i = 1; i <= 3; i++) media.add("IMG_" + i + ".jpg", "image/jpeg", ("photo " + i).getBytes());
+    }
+
+    /** Grants the permissions the app asked for last and answers its request. */
+    private static void grant(Screen screen) {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen.activity).getLastRequestedPermission();
+        shadowOf(screen.activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    @Test
+    public void allowPhotosCountsThePhonesMedia() throws Exception {
+        addPhotos();
+        Screen screen = new Screen();
+        screen.click(R.string.allow_photos);
+        grant(screen);
+        screen.awaitText(screen.string(R.string.authorized_count, 3));
+    }
+
+    @Test
+    public void startSyncUploadsThePhotosAndStopSendsStop() throws Exception {
+        addPhotos();
+        save(server);
+        uploads = new CountDownLatch(1);
+        Screen screen = new Screen();
+        screen.click(R.string.start_sync);
+        grant(screen);
+        ShadowApplication app = shadowOf(screen.activity.getApplication());
+        Intent start = app.getNextStartedService();
+        assertEquals("com.elteren.iphonebackup.START_SYNC", start.getAction());
+        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, start).create().startCommand(0, 1);
+        screen.awaitText(screen.string(R.string.stop_sync));
+        screen.click(R.string.stop_sync);
+        assertEquals("com.elteren.iphonebackup.STOP_SYNC", app.getNextStartedService().getAction());
+
+        uploads.countDown();
+        screen.await(() -> service.get().syncJob == null);
+        List<String> shown = screen.texts();
+        assertEquals("3", shown.get(shown.indexOf(screen.string(R.string.uploaded)) - 1));
+        assertEquals(3, server.folder().listFiles(File::isFile).length);
+    }
+
+    @Test
+    public void scannedPayloadPairsAndEmptyOneSaysSo() throws Exception {
+        Screen screen = new Screen();
+        screen.click(R.string.scan_setup);
+        ShadowActivity shadow = shadowOf(screen.activity);
+        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+        assertEquals(QrScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("payload", " "));
+        screen.awaitText(screen.string(R.string.qr_empty));
+
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("payload", server.payload()));
+        screen.awaitText(screen.string(R.string.securely_paired));
+        assertTrue(screen.texts().toString(), screen.shows(server.url()) && screen.shows(screen.string(R.string.qr_config_pin)));
+        assertEquals(server.url(), new BackupUploader(screen.activity).currentConnection().serverUrl);
+        screen.click(R.string.rescan);
+        assertEquals(scan.intent.getComponent(), shadow.getNextStartedActivityForResult().intent.getComponent());
+    }
+}

@@ -1,0 +1,103 @@
+package com.elteren.iphonebackup;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen as a user sees it: texts of the activity and its open dialogs, clicks by text or description. */
+final class Screen {
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    Screen() {
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(0, d.getWindow().getDecorView());
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void collect(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private List<View> views() {
+        List<View> out = new ArrayList<>();
+        for (View root : roots()) collect(root, out);
+        return out;
+    }
+
+    List<String> texts() {
+        idle();
+        List<String> out = new ArrayList<>();
+        for (View v : views()) if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    boolean shows(String text) {
+        return texts().contains(text);
+    }
+
+    /** The clickable view around the first text or content description equal to label, topmost window first. */
+    private View target(String label, boolean longClick) {
+        idle();
+        for (View v : views()) {
+            CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            for (View p = v; t != null && t.toString().equals(label) && p != null;
+                    p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (longClick ? p.isLongClickable() : p.isClickable()) return p;
+            }
+        }
+        throw new AssertionError(label + " not in " + texts());
+    }
+
+    void click(String label) {
+        target(label, false).performClick();
+        idle();
+    }
+
+    void longClick(String label) {
+        target(label, true).performLongClick();
+        idle();
+    }
+
+    void click(int label) {
+        click(activity.getString(label));
+    }
+
+    String string(int id, Object... args) {
+        return activity.getString(id, args);
+    }
+
+    /** Waits (idling the main looper) until condition holds. */
+    void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(texts().toString(), condition.getAsBoolean());
+    }
+
+    void awaitText(String text) throws InterruptedException {
+        await(() -> shows(text));
+    }
+}
