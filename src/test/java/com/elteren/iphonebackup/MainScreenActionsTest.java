@@ -10,28 +10,29 @@ import android.content.Intent;
 
 import com.elteren.iphonebackup.android.R;
 
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import app.dispatch2.BackupUploader;
 import app.sync.StoredConnection;
 import host.BackupServer;
 import host.PhoneMedia;
-import java.io.File;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.robolectric.shadows.ShadowApplication;
-import java.util.List;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 /** Jobs 3 to 7 from the main screen, by clicking, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,6 @@ public class MainScreenActionsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private BackupServer server;
-
     /** Uploads wait for this latch, so that a run can be seen running. */
     private volatile CountDownLatch uploads = new CountDownLatch(0);
 
@@ -64,8 +64,26 @@ public class MainScreenActionsTest {
         server.stop();
     }
 
-    private void save(BackupServer s) {
+    private static void save(BackupServer s) {
         new BackupUploader(RuntimeEnvironment.getApplication()).saveConnection(new StoredConnection(s.url(), s.token(), s.pin(), null, null, false));
+    }
+
+    @Test
+    public void scannedPayloadPairsAndEmptyOneSaysSo() throws Exception {
+        Screen screen = new Screen();
+        screen.click(R.string.scan_setup);
+        ShadowActivity shadow = shadowOf(screen.activity);
+        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+        assertEquals(QrScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("payload", " "));
+        screen.awaitText(screen.string(R.string.qr_empty));
+
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("payload", server.payload()));
+        screen.awaitText(screen.string(R.string.securely_paired));
+        assertTrue(screen.texts().toString(), screen.shows(server.url()) && screen.shows(screen.string(R.string.qr_config_pin)));
+        assertEquals(server.url(), new BackupUploader(screen.activity).currentConnection().serverUrl);
+        screen.click(R.string.rescan);
+        assertEquals(scan.intent.getComponent(), shadow.getNextStartedActivityForResult().intent.getComponent());
     }
 
     @Test
@@ -108,17 +126,9 @@ public class MainScreenActionsTest {
         other.stop();
     }
 
-    private void addPhotos() throws Exception {
+    private static void addPhotos() throws Exception {
         PhoneMedia media = Robolectric.setupContentProvider(PhoneMedia.class, "media");
         for (int i = 1; i <= 3; i++) media.add("IMG_" + i + ".jpg", "image/jpeg", ("photo " + i).getBytes());
-    }
-
-    /** Grants the permissions the app asked for last and answers its request. */
-    private static void grant(Screen screen) {
-        ShadowActivity.PermissionsRequest request = shadowOf(screen.activity).getLastRequestedPermission();
-        shadowOf(screen.activity.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     }
 
     @Test
@@ -126,7 +136,7 @@ public class MainScreenActionsTest {
         addPhotos();
         Screen screen = new Screen();
         screen.click(R.string.allow_photos);
-        grant(screen);
+        screen.grantRequested();
         screen.awaitText(screen.string(R.string.authorized_count, 3));
     }
 
@@ -137,7 +147,7 @@ public class MainScreenActionsTest {
         uploads = new CountDownLatch(1);
         Screen screen = new Screen();
         screen.click(R.string.start_sync);
-        grant(screen);
+        screen.grantRequested();
         ShadowApplication app = shadowOf(screen.activity.getApplication());
         Intent start = app.getNextStartedService();
         assertEquals("com.elteren.iphonebackup.START_SYNC", start.getAction());
@@ -151,23 +161,5 @@ public class MainScreenActionsTest {
         List<String> shown = screen.texts();
         assertEquals("3", shown.get(shown.indexOf(screen.string(R.string.uploaded)) - 1));
         assertEquals(3, server.folder().listFiles(File::isFile).length);
-    }
-
-    @Test
-    public void scannedPayloadPairsAndEmptyOneSaysSo() throws Exception {
-        Screen screen = new Screen();
-        screen.click(R.string.scan_setup);
-        ShadowActivity shadow = shadowOf(screen.activity);
-        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
-        assertEquals(QrScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
-        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("payload", " "));
-        screen.awaitText(screen.string(R.string.qr_empty));
-
-        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("payload", server.payload()));
-        screen.awaitText(screen.string(R.string.securely_paired));
-        assertTrue(screen.texts().toString(), screen.shows(server.url()) && screen.shows(screen.string(R.string.qr_config_pin)));
-        assertEquals(server.url(), new BackupUploader(screen.activity).currentConnection().serverUrl);
-        screen.click(R.string.rescan);
-        assertEquals(scan.intent.getComponent(), shadow.getNextStartedActivityForResult().intent.getComponent());
     }
 }

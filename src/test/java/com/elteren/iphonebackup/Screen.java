@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen as a user sees it: texts of the activity and its open dialogs, clicks by text or description. */
@@ -82,6 +83,14 @@ final class Screen {
 
     void click(int label) {
         click(activity.getString(label));
+    }
+
+    /** Grants the permissions the app asked for last and answers its request, as the system dialog would. */
+    void grantRequested() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        idle();
     }
 
     String string(int id, Object... args) {
