@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Stand-in for the phone's MediaStore (authority "media") under Robolectric: photos and videos kept as files, listed
- * in the images and video collections with the usual columns, and opened for reading by their content URI.
+ * in the images and video collections with the usual columns, and opened by their content URI; an app may insert an item
+ * (its file written through openFile, its columns updated afterwards) and delete it.
  * Register it with {@code Robolectric.setupContentProvider(PhoneMedia.class, "media")}, then {@link #add} items.
  */
 public final class PhoneMedia extends ContentProvider {
@@ -33,7 +34,7 @@ public final class PhoneMedia extends ContentProvider {
         Files.write(file.toPath(), bytes);
         long id = rows.size() + 1;
         long seconds = 1700000000L + id;
-        rows.add(new Object[]{id, name, mimeType, (long) bytes.length, seconds, seconds, 640, 480, 0L});
+        rows.add(new Object[]{id, name, mimeType, (long) bytes.length, seconds, seconds, 640, 480, 0L, null, 0});
         files.add(file);
         return ContentUris.withAppendedId(collection(mimeType), id);
     }
@@ -45,14 +46,14 @@ public final class PhoneMedia extends ContentProvider {
     private static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
             MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATE_MODIFIED,
             MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT,
-            MediaStore.Video.VideoColumns.DURATION};
+            MediaStore.Video.VideoColumns.DURATION, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.IS_PENDING};
 
     @Override
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         String[] columns = projection != null ? projection : COLUMNS;
         MatrixCursor cursor = new MatrixCursor(columns);
         for (Object[] row : rows) {
-            if (!collection((String) row[2]).equals(uri)) continue;
+            if (row == null || !collection((String) row[2]).equals(uri)) continue;
             Object[] values = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
                 for (int c = 0; c < COLUMNS.length; c++) {
@@ -67,8 +68,8 @@ public final class PhoneMedia extends ContentProvider {
     @Override
     public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         int index = (int) ContentUris.parseId(uri) - 1;
-        if (index < 0 || index >= files.size()) throw new FileNotFoundException(uri.toString());
-        return ParcelFileDescriptor.open(files.get(index), ParcelFileDescriptor.MODE_READ_ONLY);
+        if (index < 0 || index >= files.size() || rows.get(index) == null) throw new FileNotFoundException(uri.toString());
+        return ParcelFileDescriptor.open(files.get(index), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -83,16 +84,27 @@ public final class PhoneMedia extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException();
+        try {
+            Uri item = add(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME), values.getAsString(MediaStore.MediaColumns.MIME_TYPE), new byte[0]);
+            update(item, values, null, null);
+            return item;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     @Override
-    public int delete(Uri uri, String selection, String[] args) {
-        throw new UnsupportedOperationException();
+    public synchronized int delete(Uri uri, String selection, String[] args) {
+        rows.set((int) ContentUris.parseId(uri) - 1, null);
+        return 1;
     }
 
+    /** Sets the item's relative path and pending flag from values (the columns an app writes). */
     @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        throw new UnsupportedOperationException();
+    public synchronized int update(Uri uri, ContentValues values, String selection, String[] args) {
+        Object[] row = rows.get((int) ContentUris.parseId(uri) - 1);
+        if (values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)) row[9] = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        if (values.containsKey(MediaStore.MediaColumns.IS_PENDING)) row[10] = values.getAsInteger(MediaStore.MediaColumns.IS_PENDING);
+        return 1;
     }
 }

@@ -1,10 +1,10 @@
-/** Stand-in for Compose's ComposableLambdaImpl under its shrunk name: a keyed restart group around its block (Function2 or Function3). */
+/** Stand-in for Compose's ComposableLambdaImpl under its shrunk name: a keyed restart group around its block (Function2, Function3 or Function4). */
 package p0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class a_2 implements Function2, z7.f_2 {
+public class a_2 implements Function2, z7.f_2, kotlin.jvm.functions.Function4 {
     /** invoke(composer, changed) under the short name some callers use. */
     public Object j(Object composer, Object changed) {
         return invoke(composer, changed);
@@ -32,6 +32,15 @@ public class a_2 implements Function2, z7.f_2 {
         h0.p_2 c = (h0.p_2) composer;
         c.R(key);
         Object r = ((Function3) block).invoke(scope, c, changed);
+        c.r();
+        return r;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object page, Object composer, Object changed) {
+        h0.p_2 c = (h0.p_2) composer;
+        c.R(key);
+        Object r = ((kotlin.jvm.functions.Function4) block).invoke(scope, page, c, changed);
         c.r();
         return r;
     }

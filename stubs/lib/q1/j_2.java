@@ -248,6 +248,19 @@ public class j_2 extends ViewGroup {
         }
     }
 
+    /** Sees every touch on its way to the children (a pager's swipe); while set, this view keeps the gesture. */
+    public View.OnTouchListener watcher;
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean handled = super.dispatchTouchEvent(ev);
+        if (watcher == null) {
+            return handled;
+        }
+        watcher.onTouch(this, ev);
+        return true;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (scrollAxis == 0) {

@@ -18,7 +18,19 @@ public final class UiHelpers {
             ((kotlin.jvm.functions.Function4) pageContent).invoke(pager.PagerStateImpl.SCOPE, page, c, 0);
             c.p(false);
         });
-        android.view.GestureDetector swipe = new android.view.GestureDetector(c.context(), new android.view.GestureDetector.SimpleOnGestureListener() {
+        box[0].watcher = userScrollEnabled ? swipe(box[0], pagerState) : null;
+    }
+
+    private static final java.util.WeakHashMap<android.view.View, Object[]> SWIPES = new java.util.WeakHashMap<>();
+
+    /** The swipe of the pager view: it watches the touches on their way to the page (which may take them itself), the
+     * same detector while the state stays; a gesture of two fingers (a pinch) is no swipe. */
+    private static android.view.View.OnTouchListener swipe(android.view.View box, pager.PagerStateImpl pagerState) {
+        Object[] kept = SWIPES.get(box);
+        if (kept != null && kept[0] == pagerState) {
+            return (android.view.View.OnTouchListener) kept[1];
+        }
+        android.view.GestureDetector swipe = new android.view.GestureDetector(box.getContext(), new android.view.GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(android.view.MotionEvent down, android.view.MotionEvent up, float vx, float vy) {
                 if (Math.abs(vx) > Math.abs(vy)) {
@@ -27,6 +39,12 @@ public final class UiHelpers {
                 return true;
             }
         });
-        box[0].setOnTouchListener(userScrollEnabled ? (v, e) -> swipe.onTouchEvent(e) : null);
+        boolean[] pinch = new boolean[1];
+        android.view.View.OnTouchListener watcher = (v, e) -> {
+            pinch[0] = e.getActionMasked() != android.view.MotionEvent.ACTION_DOWN && pinch[0] || e.getPointerCount() > 1;
+            return pinch[0] || swipe.onTouchEvent(e);
+        };
+        SWIPES.put(box, new Object[] {pagerState, watcher});
+        return watcher;
     }
 }

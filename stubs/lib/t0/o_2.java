@@ -109,8 +109,19 @@ public class o_2 implements androidx.compose.ui.Modifier, app.ui.Modifier, app.u
         return scope;
     }
 
-    /** Pinch (zoom) and one-finger drag (pan) on v, reported to state. */
+    static final java.util.WeakHashMap<View, Object[]> TRANSFORMS = new java.util.WeakHashMap<>();
+
+    /** Pinch (zoom) and one-finger drag (pan) on v, reported to state; the same detector while the state stays. */
     static View.OnTouchListener transformer(View v, r.n_2 state) {
+        Object[] kept = TRANSFORMS.get(v);
+        if (kept == null || kept[0] != state) {
+            kept = new Object[] {state, newTransformer(v, state)};
+            TRANSFORMS.put(v, kept);
+        }
+        return (View.OnTouchListener) kept[1];
+    }
+
+    static View.OnTouchListener newTransformer(View v, r.n_2 state) {
         android.view.ScaleGestureDetector scale = new android.view.ScaleGestureDetector(v.getContext(),
                 new android.view.ScaleGestureDetector.SimpleOnScaleGestureListener() {
                     @Override

@@ -4,7 +4,7 @@ package app.input
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 open class PointerScope {
     private val pending = ArrayDeque<PointerEvent>()
@@ -40,7 +40,11 @@ open class PointerScope {
         }
     }
 
-    suspend fun nextEvent(): PointerEvent = pending.removeFirstOrNull() ?: suspendCoroutine { waiter = it }
+    /** The next event; a wait that is cancelled (a long press's timeout) leaves the event to the next waiter. */
+    suspend fun nextEvent(): PointerEvent = pending.removeFirstOrNull() ?: suspendCancellableCoroutine { c ->
+        waiter = c
+        c.invokeOnCancellation { if (waiter === c) waiter = null }
+    }
 
     /** awaitAllPointersUp, in continuation-passing form. */
     fun awaitAllUp(continuation: Continuation<*>): Any? {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerBinder implements Function1 {
+public final class PlayerBinder implements functions.Callback {
     public final int mode;
     public final ExoPlayer player;
 

@@ -19,7 +19,7 @@ public final class ServerMediaResponse
 
     @SerializedName("space_id")
     private final String spaceId;
-    public final List items;
+    public final List<ServerMediaItem> items;
     public final int total;
 
     @SerializedName("next_cursor")

@@ -41,7 +41,7 @@ final class Screen {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private List<View> views() {
+    List<View> views() {
         List<View> out = new ArrayList<>();
         for (View root : roots()) collect(root, out);
         return out;
