@@ -1,3 +1,4 @@
+/** The app's start under Robolectric, its host here: launches MainActivity beside the stand-in server (README, Start). */
 package host;
 
 import static org.robolectric.Shadows.shadowOf;

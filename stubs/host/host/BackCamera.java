@@ -1,3 +1,4 @@
+/** Stand-in for the phone's back camera (a device), on Robolectric's camera shadows. */
 package host;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -1,3 +1,4 @@
+/** Stand-in for the backup server the app pairs with (a program outside the app), in process or on its own. */
 package host;
 
 import java.io.File;

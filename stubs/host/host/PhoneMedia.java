@@ -1,3 +1,4 @@
+/** Stand-in for the phone's MediaStore (the system's media provider) under Robolectric. */
 package host;
 
 import android.content.ContentProvider;
