@@ -1,4 +1,4 @@
 /** Stand-in for a Compose class the shrinker renamed, under its shrunk name (left-over library code: called members only). */
 package a1
 
-class m_2(val kind: Int, val a: Any?, val b: Any?)
+class m_2(kind: Int, a: Any?, b: Any?)

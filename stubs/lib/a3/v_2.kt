@@ -1,4 +1,4 @@
 /** Stand-in for a Compose class the shrinker renamed, under its shrunk name (left-over library code: called members only). */
 package a3
 
-class v_2(val a: Any?, val b: Any?, val kind: Int)
+class v_2(a: Any?, b: Any?, kind: Int)

@@ -8,7 +8,6 @@ import geometry.IntBounds
 
 class ScrollCaptureHandler {
     companion object {
-        @JvmStatic
         suspend fun requestImage(handler: ScrollCaptureHandler, session: ScrollCaptureSession, bounds: IntBounds): Any = bounds
     }
 }

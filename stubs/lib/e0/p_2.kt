@@ -1,6 +1,6 @@
 /** Stand-in for a Compose class the shrinker renamed, under its shrunk name (left-over library code: called members only). */
 package e0
 
-class p_2(val kind: Int, val a: Any?) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class p_2(kind: Int, a: Any?) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit = throw UnsupportedOperationException("left-over library code")
 }

@@ -3,7 +3,6 @@ package o
 
 class c_2 {
     companion object {
-        @JvmStatic
         fun b(target: c_2, value: Float, spec: h_2): Unit = throw UnsupportedOperationException("left-over library code")
     }
 }

@@ -1,8 +1,4 @@
 /** Stand-in for Compose foundation's MutatePriority under its shrunk name. */
 package p
 
-enum class u0_2 {
-    Default,
-    UserInput,
-    PreventUserInput
-}
+typealias u0_2 = app.sync.MutationKey

@@ -1,4 +1,4 @@
 /** Stand-in for a Compose class the shrinker renamed, under the name this code uses (left-over library code: called members only). */
 package app.gestures
 
-class PressScope(val source: Any?)
+class PressScope(source: Any?)

@@ -1,4 +1,4 @@
 /** Stand-in for Compose's MutationInterruptedException under the name this code uses: a cancellation with a code. */
 package app.jobs
 
-class CodedException(message: String, val code: Int) : java.util.concurrent.CancellationException(message)
+class CodedException(message: String, code: Int) : java.util.concurrent.CancellationException(message)

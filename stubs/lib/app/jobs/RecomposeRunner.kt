@@ -1,4 +1,4 @@
 /** Stand-in for a Compose class the shrinker renamed, under the name this code uses (left-over library code: called members only). */
 package app.jobs
 
-class RecomposeRunner(val recomposer: Any?, val block: Any?, val clock: Any?, continuation: kotlin.coroutines.Continuation<*>?)
+class RecomposeRunner(recomposer: Any?, block: Any?, clock: Any?, continuation: kotlin.coroutines.Continuation<*>?)

@@ -1,4 +1,4 @@
 /** Stand-in for a Compose class the shrinker renamed, under its shrunk name (left-over library code: called members only). */
 package app.jobs
 
-class i2_2(val a: Any?, val kind: Int)
+class i2_2(a: Any?, kind: Int)

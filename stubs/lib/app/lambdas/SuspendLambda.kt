@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendLambda(val arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
+abstract class SuspendLambda(arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
     abstract fun create(value: Any?, completion: Continuation<*>?): Continuation<*>
 
     abstract fun invokeSuspend(result: Any?): Any?

@@ -1,4 +1,4 @@
 /** Stand-in for a Compose class the shrinker renamed, under its shrunk name (left-over library code: called members only). */
 package app.task
 
-class h0_2(val a: Any?, val b: Any?)
+class h0_2(a: Any?, b: Any?)
