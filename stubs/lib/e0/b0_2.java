@@ -2,7 +2,7 @@
 package e0;
 
 public class b0_2 extends app.material.Logger {
-    public final long a, b, c, d, f, n, p, q, r, s, w, A, B, containerHigh;
+    public final long a, b, c, n, p, q, r, s, w, A, B, containerHigh;
 
     public b0_2(long a, long b, long c, long d, long f, long n, long p, long q, long r, long s, long w, long outline, long outlineVariant,
             long containerHigh) {
@@ -10,8 +10,6 @@ public class b0_2 extends app.material.Logger {
         this.a = a;
         this.b = b;
         this.c = c;
-        this.d = d;
-        this.f = f;
         this.n = n;
         this.p = p;
         this.q = q;

@@ -3,10 +3,8 @@ package e1;
 
 public class a_2 {
     public final a1.f_2 image;
-    public final long size;
 
     public a_2(a1.f_2 image, long size) {
         this.image = image;
-        this.size = size;
     }
 }

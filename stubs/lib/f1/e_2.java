@@ -12,11 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class e_2 {
-    public final String name;
     public final List<List<h_2>> paths;
 
     public e_2(String name, List<List<h_2>> paths) {
-        this.name = name;
         this.paths = paths;
     }
 

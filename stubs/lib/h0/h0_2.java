@@ -1,13 +1,9 @@
-/** Stand-in for Compose's DisposableEffectScope under its shrunk name; onDispose(action) makes the result whose dispose() runs it. */
+/** Stand-in for Compose's DisposableEffectScope under its shrunk name; what the effect returns is a Result whose dispose() runs when it leaves. */
 package h0;
 
 public class h0_2 {
     /** A DisposableEffectResult. */
     public interface Result {
         void dispose();
-    }
-
-    public Result onDispose(Runnable action) {
-        return action::run;
     }
 }

@@ -2,9 +2,6 @@
 package h0;
 
 public class j1_2 implements app.jobs.ComposeSlotTable, app.jobs.ScopeUpdateScope, runtime.LocalValueMap {
-    public final java.util.Map<Object, Object> values;
-
     public j1_2(java.util.Map<Object, Object> values) {
-        this.values = values;
     }
 }

@@ -253,7 +253,6 @@ public class p_2 extends app.jobs.Composer {
         return l_2.a;
     }
 
-    @Override
     public void Z(Object value) {
         Grp g = cur;
         if (O) {
@@ -470,11 +469,6 @@ public class p_2 extends app.jobs.Composer {
 
     @Override
     public boolean changed(float value) {
-        return f(value);
-    }
-
-    @Override
-    public boolean changed(long value) {
         return f(value);
     }
 

@@ -2,10 +2,7 @@
 package u;
 
 public class x0_2 implements kotlin.jvm.functions.Function3 {
-    public final int kind;
-
     public x0_2(int arity, int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,7 @@
 package window;
 
 public class DialogOptions {
-    public final boolean dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth;
-
     public DialogOptions(boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean usePlatformDefaultWidth,
             boolean decorFitsSystemWindows) {
-        this.dismissOnBackPress = dismissOnBackPress;
-        this.dismissOnClickOutside = dismissOnClickOutside;
-        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
     }
 }

@@ -4,11 +4,9 @@ package androidx.lifecycle;
 import android.view.View;
 
 public final class x_2 implements Runnable {
-    public final int kind;
     public final Object target;
 
     public x_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

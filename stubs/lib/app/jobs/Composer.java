@@ -13,8 +13,6 @@ public abstract class Composer {
 
     public abstract Object G();
 
-    public abstract void Z(Object value);
-
     public abstract void Q(int key);
 
     public abstract void T();
@@ -66,8 +64,6 @@ public abstract class Composer {
     public abstract boolean changed(int value);
 
     public abstract boolean changed(float value);
-
-    public abstract boolean changed(long value);
 
     public abstract boolean changed(boolean value);
 
