@@ -1,6 +1,5 @@
 /** Stand-in for Compose's Arrangement statics under the name part of this code uses. */
 package foundation;
 
-public final class Arrangements {
-    public static final u.f_2 start = u.j_2.a, top = u.j_2.c;
+public final class Arrangements extends app.layout.Arrangements {
 }

@@ -1,6 +1,5 @@
 /** Stand-in for Compose's DefaultFillType under the name part of this code uses. */
 package vector;
 
-public final class IconTint {
-    public static final int defaultFillType = f1.a0_2.a;
+public final class IconTint extends FillTypes {
 }

@@ -1,8 +1,5 @@
 /** Stand-in for Compose's Spacer(modifier) under the name part of this code uses (u.c_2 carries it). */
 package app.foundation;
 
-public final class SpacerKt {
-    public static void spacer(Object composer, Object modifier) {
-        u.c_2.b(composer, modifier);
-    }
+public final class SpacerKt extends layout.Spacers {
 }

@@ -1,8 +1,5 @@
 /** Stand-in for Compose's Spacer(modifier) under the name part of this code uses (u.c_2 carries it). */
 package app.layout;
 
-public final class Spacers {
-    public static void spacer(Object composer, Object modifier) {
-        u.c_2.b(composer, modifier);
-    }
+public final class Spacers extends layout.Spacers {
 }

@@ -1,8 +1,5 @@
 /** Stand-in for Compose's materializeModifier under the name part of this code uses (t0.a_2 carries it). */
 package app.ui;
 
-public final class ModifierMaterializer {
-    public static t0.o_2 materialize(Object composer, Object modifier) {
-        return t0.a_2.c(composer, modifier);
-    }
+public final class ModifierMaterializer extends ComposedModifiers {
 }
