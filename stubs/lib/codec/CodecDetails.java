@@ -5,11 +5,9 @@ import android.media.MediaCodecInfo.CodecCapabilities;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 public final class CodecDetails {
-    public final MediaCodecInfo info;
     public final CodecCapabilities capabilities;
 
     public CodecDetails(MediaCodecInfo info) {
-        this.info = info;
         this.capabilities = info.capabilities;
     }
 }

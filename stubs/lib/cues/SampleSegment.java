@@ -4,13 +4,6 @@ package cues;
 import java.util.List;
 
 public final class SampleSegment {
-    public final List cues;
-    public final long startTimeUs;
-    public final long durationUs;
-
     public SampleSegment(List cues, long startTimeUs, long durationUs) {
-        this.cues = cues;
-        this.startTimeUs = startTimeUs;
-        this.durationUs = durationUs;
     }
 }

@@ -4,11 +4,6 @@ package s2;
 import android.app.Notification;
 
 public final class c_2 {
-    public final String packageName;
-    public final Notification notification;
-
     public c_2(String packageName, Notification notification) {
-        this.packageName = packageName;
-        this.notification = notification;
     }
 }

@@ -2,11 +2,6 @@
 package u3;
 
 public final class u_2 {
-    public final int kind;
-    public final boolean value;
-
     public u_2(int kind, boolean value) {
-        this.kind = kind;
-        this.value = value;
     }
 }

@@ -2,11 +2,6 @@
 package app.extractor;
 
 public final class SeekPosition {
-    public final long timeUs;
-    public final long position;
-
     public SeekPosition(long timeUs, long position) {
-        this.timeUs = timeUs;
-        this.position = position;
     }
 }

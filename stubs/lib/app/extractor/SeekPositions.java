@@ -2,11 +2,6 @@
 package app.extractor;
 
 public final class SeekPositions {
-    public final SeekPosition first;
-    public final SeekPosition second;
-
     public SeekPositions(SeekPosition first, SeekPosition second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -7,12 +7,10 @@ import app.presenter.PresenterHost;
 public final class HandlerPost implements Runnable {
     public final PresenterHost dispatcher;
     public final EventPayload config;
-    public final int kind;
 
     public HandlerPost(PresenterHost dispatcher, EventPayload config, int kind) {
         this.dispatcher = dispatcher;
         this.config = config;
-        this.kind = kind;
     }
 
     @Override

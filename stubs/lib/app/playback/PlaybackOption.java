@@ -2,9 +2,6 @@
 package app.playback;
 
 public final class PlaybackOption {
-    public final int kind;
-
     public PlaybackOption(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package app.player;
 import app.timeline.Timeline;
 
 public final class PlaybackEvent {
-    public final Timeline videoSize;
-
     public PlaybackEvent(Timeline videoSize) {
-        this.videoSize = videoSize;
     }
 }

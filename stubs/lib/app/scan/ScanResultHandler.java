@@ -4,11 +4,6 @@ package app.scan;
 import activity.ScanConstants;
 
 public final class ScanResultHandler {
-    public final ScanRequest dispatcher;
-    public final ScanConstants activity;
-
     public ScanResultHandler(ScanRequest dispatcher, ScanConstants activity) {
-        this.dispatcher = dispatcher;
-        this.activity = activity;
     }
 }
