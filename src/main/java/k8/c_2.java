@@ -13,12 +13,10 @@ import app.sync.SyncSummary;
  * layer, scaled by the zoom (first) and moved by the pan offset (second).
  */
 public final class c_2 implements Runnable, z7.c_2 {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public c_2(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -4,10 +4,7 @@ import android.content.Context;
 
 /** Makes the video page's player view. */
 public final class PlayerViewFactory implements functions.Callback {
-    public final int kind;
-
     public PlayerViewFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

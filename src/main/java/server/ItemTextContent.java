@@ -4,11 +4,9 @@ import app.sync.ServerMediaItem;
 
 /** Text of the save-photo dialog: the name of the photo. */
 public final class ItemTextContent implements z7.e_2 {
-    public final int kind;
     public final ServerMediaItem item;
 
     public ItemTextContent(int kind, ServerMediaItem item) {
-        this.kind = kind;
         this.item = item;
     }
 

@@ -13,11 +13,9 @@ import com.elteren.iphonebackup.android.R;
  * flash between torch and off in the repeating request and relabels the button.
  */
 public final class ClickRouter implements View.OnClickListener {
-    public final int kind;
     public final QrScannerActivity activity;
 
     public ClickRouter(int kind, QrScannerActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

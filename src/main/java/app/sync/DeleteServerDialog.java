@@ -2,11 +2,9 @@ package app.sync;
 
 /** Text of the delete confirmation dialog: the host of the server about to be deleted. */
 public final class DeleteServerDialog implements z7.e_2 {
-   public final int kind;
    public final StoredConnection connection;
 
    public DeleteServerDialog(int kind, StoredConnection connection) {
-      this.kind = kind;
       this.connection = connection;
    }
 

@@ -12,11 +12,9 @@ import okhttp3.Response;
  * "Authorization: Bearer <token>". A blank token sends no header. Kind 0 is the only kind.
  */
 public final class HeaderInterceptor implements Interceptor {
-    public final int kind;
     public final ServerApiClient client;
 
     public HeaderInterceptor(int kind, ServerApiClient client) {
-        this.kind = kind;
         this.client = client;
     }
 

@@ -15,13 +15,11 @@ public final class QrScannerCallback implements z7.a_2 {
    public final e.k_2 launcher;
    public final Context context;
    public final h0.z0_2 messageState;
-   public final int kind;
 
    public QrScannerCallback(e.k_2 launcher, Context context, h0.z0_2 messageState, int kind) {
       this.launcher = launcher;
       this.context = context;
       this.messageState = messageState;
-      this.kind = kind;
    }
 
    @Override

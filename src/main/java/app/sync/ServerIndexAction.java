@@ -6,14 +6,12 @@ public final class ServerIndexAction implements z7.a_2 {
    public final StoredConnection server;
    public final h0.z0_2 pendingActions;
    public final h0.z0_2 pendingDelete;
-   public final int kind;
 
    public ServerIndexAction(z7.c_2 onDelete, StoredConnection server, h0.z0_2 pendingActions, h0.z0_2 pendingDelete, int kind) {
       this.onDelete = onDelete;
       this.server = server;
       this.pendingActions = pendingActions;
       this.pendingDelete = pendingDelete;
-      this.kind = kind;
    }
 
    @Override

@@ -178,7 +178,6 @@ class ServerSync(@JvmField val context: Context) {
         private const val PAUSE_MS = 1000L
 
         /** The hash cache's key for a server: its address and the server and space it reported. */
-        @JvmStatic
         fun buildKey(connection: StoredConnection): String =
             connection.serverUrl + "|" + connection.serverId.orEmpty() + "|" + connection.spaceId.orEmpty()
 
@@ -198,7 +197,6 @@ class ServerSync(@JvmField val context: Context) {
         }
 
         /** Copies source to target and returns the byte count and the lowercase SHA-256 hex of the bytes. */
-        @JvmStatic
         fun copyHashing(source: InputStream, target: OutputStream): StreamHashResult {
             val digest = MessageDigest.getInstance("SHA-256")
             val buffer = ByteArray(256 * 1024)
@@ -216,7 +214,6 @@ class ServerSync(@JvmField val context: Context) {
         private fun retryable(e: Exception) =
             e is IOException || (e is HttpStatusException && (e.statusCode ?: 0) >= 500)
 
-        @JvmStatic
         fun describe(e: Throwable): String = when {
             e is HttpStatusException -> "HTTP " + e.statusCode
             !e.message.isNullOrBlank() -> e.message!!

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Suspend lambdas of the server album, picked by kind; kind 8 downloads a photo (GET media?path=) and
  * decodes it. A photo that cannot be decoded fails without a message.
  */
-class SuspendTask(val client: Any?, val item: Any?, val url: Any?, continuation: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
+class SuspendTask(private val client: Any?, private val item: Any?, url: Any?, continuation: Continuation<*>?, kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         val path = (item as app.sync.ServerMediaItem).path
         val bytes = (client as app.sync.ServerApiClient).download(path) as ByteArray
