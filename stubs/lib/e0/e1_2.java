@@ -115,7 +115,7 @@ public final class e1_2 {
         h0.p_2 c = (h0.p_2) composer;
         b0_2 s = scheme(c);
         q1_2 t = type(c);
-        dialog(c, onDismiss, false, root -> {
+        dialog(c, onDismiss, DEFAULT_OPTIONS, root -> {
             root.setPolicy(new app.foundation.MeasurePolicy(2, u.j_2.c, t0.b_2.t));
             o_2.then(o_2.then(null, o_2.BG, 0, 0, 0, 0, s.containerHigh, new y.d_2(28, false), null), o_2.PAD, 24, 24, 24, 24, 0, null,
                     null).applyTo(root, 0);
@@ -136,15 +136,17 @@ public final class e1_2 {
         });
     }
 
+    static final window.DialogOptions DEFAULT_OPTIONS = new window.DialogOptions(true, true, 0, true, true);
+
     /** A dialog window kept while this call is composed; body fills its root node. Closing it asks onDismiss. */
-    public static void dialog(h0.p_2 c, Object onDismiss, boolean fullScreen, java.util.function.Consumer<q1.j_2> body) {
+    public static void dialog(h0.p_2 c, Object onDismiss, window.DialogOptions options, java.util.function.Consumer<q1.j_2> body) {
         c.Q(2010);
         Object o = c.G();
         Holder h;
         if (o instanceof Holder) {
             h = (Holder) o;
         } else {
-            h = new Holder(c, fullScreen);
+            h = new Holder(c, options);
             c.Z(h);
             c.afterApply(h::show);
         }
@@ -160,7 +162,7 @@ public final class e1_2 {
         Object onDismiss;
         boolean gone;
 
-        Holder(h0.p_2 c, boolean fullScreen) {
+        Holder(h0.p_2 c, window.DialogOptions options) {
             dialog = new Dialog(c.context());
             root = new q1.j_2(c.context());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -170,9 +172,11 @@ public final class e1_2 {
             dialog.setContentView(frame);
             Window w = dialog.getWindow();
             w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            if (fullScreen) {
+            if (!options.usePlatformDefaultWidth) {
                 w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
+            dialog.setCancelable(options.dismissOnBackPress);
+            dialog.setCanceledOnTouchOutside(options.dismissOnClickOutside);
             dialog.setOnCancelListener(d -> ((Function0) onDismiss).invoke());
         }
 

@@ -96,6 +96,7 @@ public final class b_2 {
     /** Dialog(onDismissRequest, properties, content): a full-screen dialog window composing content. */
     public static void c(Object onDismiss, Object properties, Object content, Object composer, int changed) {
         h0.p_2 c = (h0.p_2) composer;
-        e0.e1_2.dialog(c, onDismiss, true, root -> ((kotlin.jvm.functions.Function2) content).invoke(c, 0));
+        window.DialogOptions options = (window.DialogOptions) properties;
+        e0.e1_2.dialog(c, onDismiss, options, root -> ((kotlin.jvm.functions.Function2) content).invoke(c, 0));
     }
 }
