@@ -17,8 +17,6 @@ import android.widget.ImageView;
 import androidx.media3.ui.PlayerView;
 import com.elteren.iphonebackup.android.R;
 
-import app.dispatch2.BackupUploader;
-import app.sync.StoredConnection;
 import host.BackupServer;
 import host.PhoneMedia;
 import java.awt.image.BufferedImage;
@@ -37,7 +35,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 8: Album from the main screen (after the startup check), against the stand-in server holding two pictures and a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +51,8 @@ public class AlbumTest {
         return out.toByteArray();
     }
 
-    /** The main screen of a saved connection to the server, once its check has shown the Album button. */
-    private void mainScreen() throws Exception {
+    /** The main screen of a saved connection to the server (holding the three files if asked), once its check has shown the Album button. */
+    private void mainScreen(boolean files) throws Exception {
         server = new BackupServer(folder.newFolder("server"), "token") {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -64,16 +61,18 @@ public class AlbumTest {
             }
         };
         server.start(0);
-        server.addFile("first.png", png(40, 30));
-        server.addFile("second.png", png(20, 10));
-        server.addFile("clip.mp4", new byte[64]);
-        new BackupUploader(RuntimeEnvironment.getApplication()).saveConnection(new StoredConnection(server.url(), server.token(), server.pin(), null, null, false));
+        if (files) {
+            server.addFile("first.png", png(40, 30));
+            server.addFile("second.png", png(20, 10));
+            server.addFile("clip.mp4", new byte[64]);
+        }
+        Screen.pair(server);
         screen = new Screen();
         screen.awaitText(screen.string(R.string.album));
     }
 
     private void openAlbum() throws Exception {
-        mainScreen();
+        mainScreen(true);
         screen.click(R.string.album);
         screen.awaitText("1 / 3");
     }
@@ -141,8 +140,13 @@ public class AlbumTest {
     }
 
     @Test
-    public void unreachableServerShowsTheError() throws Exception {
-        mainScreen();
+    public void anEmptyAlbumSaysSoAndAnUnreachableServerShowsTheError() throws Exception {
+        mainScreen(false);
+        screen.click(R.string.album);
+        screen.awaitText(screen.string(R.string.server_album_empty));
+        screen.click(R.string.back);
+        screen.click(R.string.check);
+        screen.awaitText(screen.string(R.string.album));
         server.stop();
         screen.click(R.string.album);
         screen.await(() -> screen.texts().stream().anyMatch(t -> t.startsWith("Failed to connect")));

@@ -2,6 +2,7 @@ package com.elteren.iphonebackup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 import app.dispatch2.BackupUploader;
 import app.sync.StoredConnection;
 import host.BackupServer;
-import host.PhoneMedia;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
@@ -29,7 +29,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
@@ -64,10 +63,6 @@ public class MainScreenActionsTest {
         server.stop();
     }
 
-    private static void save(BackupServer s) {
-        new BackupUploader(RuntimeEnvironment.getApplication()).saveConnection(new StoredConnection(s.url(), s.token(), s.pin(), null, null, false));
-    }
-
     @Test
     public void scannedPayloadPairsAndEmptyOneSaysSo() throws Exception {
         Screen screen = new Screen();
@@ -87,8 +82,29 @@ public class MainScreenActionsTest {
     }
 
     @Test
+    public void rescanKeepsTheSavedTokenAndPinAndAPublicOneDropsThePin() throws Exception {
+        Screen.pair(server);
+        Screen screen = new Screen();
+        screen.click(R.string.rescan);
+        ShadowActivity shadow = shadowOf(screen.activity);
+        Intent scan = shadow.getNextStartedActivityForResult().intent;
+        String url = "{\"server_url\":\"" + server.url() + "\"";
+        shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("payload", url + "}"));
+        screen.awaitText(screen.string(R.string.qr_keep_token));
+        StoredConnection saved = new BackupUploader(screen.activity).currentConnection();
+        assertEquals(server.token(), saved.token);
+        assertEquals(server.pin(), saved.publicKeyHash);
+
+        shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("payload", url + ",\"public_access\":true}"));
+        screen.awaitText(screen.string(R.string.qr_public_config));
+        saved = new BackupUploader(screen.activity).currentConnection();
+        assertEquals(server.token(), saved.token);
+        assertNull(saved.publicKeyHash);
+    }
+
+    @Test
     public void checkShowsTheFileCountOrTheError() throws Exception {
-        save(server);
+        Screen.pair(server);
         Screen screen = new Screen();
         screen.awaitText(screen.string(R.string.server_files_count, 0));
         server.addFile("a.jpg", new byte[] {1});
@@ -104,8 +120,8 @@ public class MainScreenActionsTest {
     @Test
     public void serverListSelectsAndDeletesAfterConfirming() throws Exception {
         BackupServer other = BackupServer.start(folder.newFolder("other"));
-        save(server);
-        save(other);
+        Screen.pair(server);
+        Screen.pair(other);
         Screen screen = new Screen();
         screen.awaitText(screen.string(R.string.server_files_count, 0));
         screen.click(R.string.server_list);
@@ -114,26 +130,22 @@ public class MainScreenActionsTest {
         assertEquals(server.url(), new BackupUploader(screen.activity).currentConnection().serverUrl);
         assertFalse(screen.shows(other.url()));
 
+        // Deleting the server in use puts the first one left in its place.
         screen.click(R.string.server_list);
-        screen.longClick(other.url());
+        screen.longClick(server.url());
         screen.click(R.string.delete_server);
         screen.click(R.string.delete_server);
         assertEquals(1, new BackupUploader(screen.activity).loadConnections().size());
-        assertFalse(screen.shows(other.url()));
+        assertFalse(screen.shows(server.url()));
         screen.click(R.string.scan_new_server);
         assertEquals(QrScannerActivity.class.getName(), shadowOf(screen.activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         assertFalse(screen.shows(screen.string(R.string.scan_new_server)));
         other.stop();
     }
 
-    private static void addPhotos() throws Exception {
-        PhoneMedia media = Robolectric.setupContentProvider(PhoneMedia.class, "media");
-        for (int i = 1; i <= 3; i++) media.add("IMG_" + i + ".jpg", "image/jpeg", ("photo " + i).getBytes());
-    }
-
     @Test
     public void allowPhotosCountsThePhonesMedia() throws Exception {
-        addPhotos();
+        Screen.addPhotos();
         Screen screen = new Screen();
         screen.click(R.string.allow_photos);
         screen.grantRequested();
@@ -142,8 +154,8 @@ public class MainScreenActionsTest {
 
     @Test
     public void startSyncUploadsThePhotosAndStopSendsStop() throws Exception {
-        addPhotos();
-        save(server);
+        Screen.addPhotos();
+        Screen.pair(server);
         uploads = new CountDownLatch(1);
         Screen screen = new Screen();
         screen.click(R.string.start_sync);

@@ -9,20 +9,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.dispatch2.BackupUploader;
+import app.sync.StoredConnection;
+import host.BackupServer;
+import host.PhoneMedia;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen as a user sees it: texts of the activity and its open dialogs, clicks by text or description. */
+/**
+ * The main screen as a user sees it: texts of the activity and its open dialogs, clicks by text or description;
+ * and what the tests set up before it: a saved server, photos on the phone.
+ */
 final class Screen {
     final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     Screen() {
         idle();
+    }
+
+    /** Saves a connection to server, as pairing with it does. */
+    static void pair(BackupServer server) {
+        new BackupUploader(RuntimeEnvironment.getApplication()).saveConnection(new StoredConnection(server.url(), server.token(), server.pin(), null, null, false));
+    }
+
+    /** Puts three photos on the phone (the stand-in MediaStore, returned), IMG_1.jpg to IMG_3.jpg of ids 1 to 3. */
+    static PhoneMedia addPhotos() throws IOException {
+        PhoneMedia media = Robolectric.setupContentProvider(PhoneMedia.class, "media");
+        for (int i = 1; i <= 3; i++) media.add("IMG_" + i + ".jpg", "image/jpeg", ("photo " + i).getBytes());
+        return media;
     }
 
     static void idle() {
@@ -47,10 +68,14 @@ final class Screen {
         return out;
     }
 
+    /** The texts shown, with the content descriptions of views that show no text (icons). */
     List<String> texts() {
         idle();
         List<String> out = new ArrayList<>();
-        for (View v : views()) if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (View v : views()) {
+            CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            if (t != null) out.add(t.toString());
+        }
         return out;
     }
 
@@ -97,13 +122,17 @@ final class Screen {
         return activity.getString(id, args);
     }
 
-    /** Waits (idling the main looper) until condition holds. */
-    void await(BooleanSupplier condition) throws InterruptedException {
+    /** Waits (idling the main looper) until condition holds; false if it doesn't within 10 s. */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle();
             Thread.sleep(10);
         }
-        assertTrue(texts().toString(), condition.getAsBoolean());
+        return condition.getAsBoolean();
+    }
+
+    void await(BooleanSupplier condition) throws InterruptedException {
+        assertTrue(texts().toString(), waitFor(condition));
     }
 
     void awaitText(String text) throws InterruptedException {
