@@ -47,8 +47,8 @@ public final class BackCamera {
 
     /** Text of the QR code in front of the lens; null for a blank sheet. */
     static String scene;
-    /** The last repeating request a capture session of this camera was given. */
-    static CaptureRequest repeatingRequest;
+    /** The last repeating request a capture session of this camera was given, and the last single capture. */
+    static CaptureRequest repeatingRequest, capture;
 
     private BackCamera() {
     }
@@ -56,7 +56,7 @@ public final class BackCamera {
     /** Adds the back camera (autofocus, flash, 4000x3000 sensor) to the device and points it at a blank sheet. */
     public static void install() {
         scene = null;
-        repeatingRequest = null;
+        repeatingRequest = capture = null;
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics shadow = shadowOf(characteristics);
         shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
@@ -87,6 +87,11 @@ public final class BackCamera {
     /** The last repeating request; null while no session runs. */
     public static CaptureRequest repeatingRequest() {
         return repeatingRequest;
+    }
+
+    /** The last single capture (a focus request, say); null if none. */
+    public static CaptureRequest capture() {
+        return capture;
     }
 
     /** Sends one frame of the scene to the ImageReaders the repeating request targets. */
@@ -128,7 +133,7 @@ public final class BackCamera {
         return pixels;
     }
 
-    /** The capture session: Robolectric's, remembering its repeating request. */
+    /** The capture session: Robolectric's, remembering its repeating request and its last capture. */
     @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
     public static class Session extends ShadowCameraCaptureSessionImpl {
         @Implementation
@@ -137,6 +142,14 @@ public final class BackCamera {
                 Handler handler) throws android.hardware.camera2.CameraAccessException {
             repeatingRequest = request;
             return super.setRepeatingRequest(request, callback, handler);
+        }
+
+        @Implementation
+        @Override
+        protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler)
+                throws android.hardware.camera2.CameraAccessException {
+            capture = request;
+            return super.capture(request, callback, handler);
         }
 
         @Implementation

@@ -148,19 +148,23 @@ public class MainScreenActionsTest {
         Screen.addPhotos();
         Screen screen = new Screen();
         screen.click(R.string.allow_photos);
-        screen.grantRequested();
+        screen.answerRequest(true);
         screen.awaitText(screen.string(R.string.authorized_count, 3));
     }
 
     @Test
-    public void startSyncUploadsThePhotosAndStopSendsStop() throws Exception {
+    public void startSyncAsksForPermissionUploadsThePhotosAndStopSendsStop() throws Exception {
         Screen.addPhotos();
         Screen.pair(server);
         uploads = new CountDownLatch(1);
         Screen screen = new Screen();
-        screen.click(R.string.start_sync);
-        screen.grantRequested();
         ShadowApplication app = shadowOf(screen.activity.getApplication());
+        screen.click(R.string.start_sync);
+        screen.answerRequest(false);
+        screen.awaitText(screen.string(R.string.permission_not_granted));
+        assertNull(app.getNextStartedService());
+        screen.click(R.string.start_sync);
+        screen.answerRequest(true);
         Intent start = app.getNextStartedService();
         assertEquals("com.elteren.iphonebackup.START_SYNC", start.getAction());
         ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, start).create().startCommand(0, 1);

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.elteren.iphonebackup.android.R;
@@ -18,6 +21,7 @@ import host.BackCamera;
 import host.BackupServer;
 
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +76,28 @@ public class QrScannerActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(payload, shadowOf(activity).getResultIntent().getStringExtra("payload"));
+    }
+
+    @Test
+    public void aTapFocusesThereAndThenThePreviewGoesOn() {
+        QrScannerActivity activity = openScanner();
+        View overlay = activity.scannerOverlay;
+        long now = SystemClock.uptimeMillis();
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, overlay.getWidth() / 4f, overlay.getHeight() / 2f, 0));
+        assertEquals(activity.getString(R.string.focusing), activity.statusText.getText().toString());
+        settle(activity);
+        CaptureRequest focus = BackCamera.capture();
+        assertEquals(CaptureRequest.CONTROL_AF_TRIGGER_START, (int) focus.get(CaptureRequest.CONTROL_AF_TRIGGER));
+        assertEquals(CaptureRequest.CONTROL_AF_MODE_AUTO, (int) focus.get(CaptureRequest.CONTROL_AF_MODE));
+        // A fifth of the 4000x3000 sensor around the tapped point.
+        assertEquals(new Rect(600, 1200, 1400, 1800), focus.get(CaptureRequest.CONTROL_AF_REGIONS)[0].getRect());
+
+        shadowOf(activity.cameraHandler.getLooper()).idleFor(Duration.ofMillis(800));
+        settle(activity);
+        CaptureRequest preview = BackCamera.repeatingRequest();
+        assertEquals(CaptureRequest.CONTROL_AF_TRIGGER_IDLE, (int) preview.get(CaptureRequest.CONTROL_AF_TRIGGER));
+        assertEquals(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE, (int) preview.get(CaptureRequest.CONTROL_AF_MODE));
+        assertEquals(activity.getString(R.string.recognizing), activity.statusText.getText().toString());
     }
 
     @Test
