@@ -20,11 +20,10 @@ import app.sync.TextComposable;
  * paths, numbered steps and questions with answers, and the page itself.
  */
 public final class SetupComponents {
-    static final f1.e_2 ABOUT = new f1.e_2("Outlined.Info", "O 12 12 10 O 12 12 8 M11 10.5H13V17H11Z O 12 7.8 1.2");
     static final f1.e_2 CLOSE = new f1.e_2("Outlined.Close", "M5.4 4L12 10.6L18.6 4L20 5.4L13.4 12L20 18.6L18.6 20L12 13.4L5.4 20L4 18.6L10.6 12L4 5.4Z");
 
     public static f1.e_2 aboutIcon() {
-        return ABOUT;
+        return a9.d_2.R();
     }
 
     public static f1.e_2 closeAlbumIcon() {
