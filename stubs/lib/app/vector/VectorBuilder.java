@@ -1,15 +1,12 @@
-/** Stand-in for Compose's ImageVector.Builder under the name part of this code uses (f1.d_2 carries it). */
+/** Stand-in for Compose's ImageVector.Builder under the name part of this code uses (vector.VectorBuilder carries it). */
 package app.vector;
 
-public class VectorBuilder extends f1.d_2 {
+public class VectorBuilder extends vector.VectorBuilder {
     public VectorBuilder(String name) {
         super(name);
     }
 
-    public static void addPath(VectorBuilder builder, java.util.List nodes, Object fill) {
-        f1.d_2.a(builder, nodes, fill);
-    }
-
+    @Override
     public IconBuilder build() {
         return new IconBuilder(name, paths);
     }
