@@ -136,11 +136,14 @@ public final class BackCamera {
     /** The capture session: Robolectric's, remembering its repeating request and its last capture. */
     @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
     public static class Session extends ShadowCameraCaptureSessionImpl {
+        /** This session's own repeating request. */
+        private CaptureRequest repeating;
+
         @Implementation
         @Override
         protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback,
                 Handler handler) throws android.hardware.camera2.CameraAccessException {
-            repeatingRequest = request;
+            repeatingRequest = repeating = request;
             return super.setRepeatingRequest(request, callback, handler);
         }
 
@@ -155,7 +158,10 @@ public final class BackCamera {
         @Implementation
         @Override
         protected void close() {
-            repeatingRequest = null;
+            // A session an earlier test left open closes when it is collected; that stops only its own stream.
+            if (repeatingRequest == repeating) {
+                repeatingRequest = null;
+            }
             super.close();
         }
     }

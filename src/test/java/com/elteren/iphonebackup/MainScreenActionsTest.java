@@ -85,6 +85,7 @@ public class MainScreenActionsTest {
     public void rescanKeepsTheSavedTokenAndPinAndAPublicOneDropsThePin() throws Exception {
         Screen.pair(server);
         Screen screen = new Screen();
+        screen.awaitText(screen.string(R.string.server_files_count, 0));
         screen.click(R.string.rescan);
         ShadowActivity shadow = shadowOf(screen.activity);
         Intent scan = shadow.getNextStartedActivityForResult().intent;
