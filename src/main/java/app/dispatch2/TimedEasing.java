@@ -3,7 +3,6 @@ package app.dispatch2;
 import app.animation.EasingDefaults;
 import app.animation.EasingFunction;
 import app.animation.TimedValueSpec;
-import app.media.TrackFormat;
 import app.shared.EasingCurve;
 import app.sync.Coroutines;
 
@@ -18,7 +17,7 @@ public final class TimedEasing implements TimedValueSpec
     public final long startUs;
     public final long durationUs;
 
-    public TimedEasing(final int mode, final TrackFormat curve, final long durationUs, final long startUs) {
+    public TimedEasing(final int mode, final EasingFunction curve, final long durationUs, final long startUs) {
         this.mode = mode;
         this.curve = curve;
         this.durationUs = durationUs;
@@ -64,7 +63,9 @@ public final class TimedEasing implements TimedValueSpec
             // At the very start, the incoming velocity is reported unchanged.
             return velocity;
         }
-        return (this.interpolate(elapsed, start, end, velocity) - this.interpolate(elapsed - 1000000L, start, end, velocity)) * 1000.0f;
+        // The change over the last millisecond (1,000 µs), times 1,000, is the change per second.
+        // interpolate takes the time before startUs is subtracted.
+        return (this.interpolate(this.startUs + elapsed, start, end, velocity) - this.interpolate(this.startUs + elapsed - 1000L, start, end, velocity)) * 1000.0f;
     }
 
     @Override

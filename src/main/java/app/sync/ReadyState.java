@@ -33,8 +33,9 @@ public final class ReadyState implements LoadResult {
 
     @Override
     public final int hashCode() {
-        // This combines the same two fields that equals compares, as prepared + 31 * item.
-        return this.prepared.hashCode() + (this.item.hashCode() * 31);
+        // This combines the same two fields that equals compares, as prepared + 31 * item; a null
+        // prepared counts as 0.
+        return (this.prepared == null ? 0 : this.prepared.hashCode()) + (this.item.hashCode() * 31);
     }
 
     @Override

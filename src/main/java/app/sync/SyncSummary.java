@@ -24,6 +24,9 @@ public final /* data */ class SyncSummary {
 
     // Fields whose bit is set in the mask are taken from the given summary instead of the arguments.
     public static SyncSummary copy$default(SyncSummary syncSummary, int processed, int uploaded, int skipped, int failed, String lastFailure, int mask) {
+        if ((mask & 1) != 0) {
+            processed = syncSummary.processed;
+        }
         if ((mask & 2) != 0) {
             uploaded = syncSummary.uploaded;
         }
@@ -37,7 +40,7 @@ public final /* data */ class SyncSummary {
             lastFailure = syncSummary.lastFailure;
         }
         // Checked after the mask is applied, so a null argument passes when bit 16 supplies the
-        // stored value. Bit 1 is never read, so processed always comes from the argument.
+        // stored value.
         Intrinsics.checkNotNullParameter(lastFailure, "lastFailure");
         return new SyncSummary(processed, uploaded, skipped, failed, lastFailure);
     }
