@@ -30,19 +30,16 @@ public class LogUtil {
 
     /** The outlined compositeKeyHash update: remember the hash and set it on the node. */
     public static void setRoot(int hash, Object composer, int value, Object setter) {
-        ((h0.p_2) composer).Z(hash);
-        h0.d_2.M(composer, value, setter);
+        applyKeyHash(hash, composer, value, setter);
     }
 
     /** The outlined compositeKeyHash update: remember the hash and set it on the node. */
     public static void updateCompositeKey(int hash, Object composer, int value, Object setter) {
-        ((h0.p_2) composer).Z(hash);
-        h0.d_2.M(composer, value, setter);
+        applyKeyHash(hash, composer, value, setter);
     }
 
     /** The outlined compositeKeyHash update: remember the hash and set it on the node. */
     public static void setCompositeKey(int hash, Object composer, int value, Object setter) {
-        ((h0.p_2) composer).Z(hash);
-        h0.d_2.M(composer, value, setter);
+        applyKeyHash(hash, composer, value, setter);
     }
 }
