@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: Album from the main screen (after the startup check), against the stand-in server holding two pictures and a video. */
+/** The album from the main screen (after the startup check), against the stand-in server holding two pictures and a video. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     @Rule

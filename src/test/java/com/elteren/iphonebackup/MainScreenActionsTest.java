@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Jobs 3 to 7 from the main screen, by clicking, against the stand-in server. */
+/** Pairing by QR, check, the server list, photo permission and sync from the main screen, by clicking, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenActionsTest {
     @Rule
