@@ -30,8 +30,8 @@ import app.node.ComposeNodeUpdate;
 import app.node.NodeFactory;
 import app.ui.Alignment;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 import app.ui.ComposedModifiers;
 import app.foundation.Arrangement;
 import app.foundation.ColumnKt;
@@ -267,7 +267,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                 } else {
                     float horizontalPadding = 18;
                     float verticalPadding = 14;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier paddedModifier = LayoutKt.padding(modifierCompanion, horizontalPadding, verticalPadding);
                     HorizontalAlignment alignment = Alignment.start;
                     // The column node is built inline, so the steps from here to endGroup must
