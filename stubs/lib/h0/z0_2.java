@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class z0_2 implements l2_2, app.jobs.MutableState, app.jobs.MutableState2, androidx.compose.runtime.MutableState,
+public class z0_2 implements l2_2, app.jobs.MutableState2, androidx.compose.runtime.MutableState,
         runtime.SnapshotMutableState {
     private volatile Object value;
     private final t0_2 policy;

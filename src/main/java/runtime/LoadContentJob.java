@@ -18,11 +18,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class LoadContentJob extends SuspendLambda implements functions.SuspendBlock {
     public int label;
     public final ServerApiClient client;
-    public final app.jobs.MutableState itemsState;
-    public final app.jobs.MutableState errorState;
+    public final androidx.compose.runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final String emptyMessage;
 
-    public LoadContentJob(ServerApiClient client, app.jobs.MutableState itemsState, app.jobs.MutableState errorState, String emptyMessage,
+    public LoadContentJob(ServerApiClient client, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState errorState, String emptyMessage,
             Continuation continuation, int kind) {
         super(2, continuation);
         this.client = client;

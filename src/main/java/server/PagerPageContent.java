@@ -15,9 +15,9 @@ public final class PagerPageContent implements Function4 {
     public final List albums;
     public final ServerApiClient apiClient;
     public final pager.PagerStateImpl pagerState;
-    public final app.jobs.MutableState zoomedPage;
+    public final androidx.compose.runtime.MutableState zoomedPage;
 
-    public PagerPageContent(List albums, ServerApiClient apiClient, pager.PagerStateImpl pagerState, app.jobs.MutableState zoomedPage) {
+    public PagerPageContent(List albums, ServerApiClient apiClient, pager.PagerStateImpl pagerState, androidx.compose.runtime.MutableState zoomedPage) {
         this.albums = albums;
         this.apiClient = apiClient;
         this.pagerState = pagerState;

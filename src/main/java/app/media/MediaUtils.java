@@ -152,7 +152,7 @@ import runtime.FloatState;
 import runtime.FloatStateSupport;
 import runtime.LoadContentJob;
 import runtime.LocalValueMap;
-import app.jobs.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.jobs.RecomposeScope;
 import runtime.ScopeHolder;
 import runtime.SnapshotMutableState;
