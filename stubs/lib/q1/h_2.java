@@ -3,7 +3,7 @@ package q1;
 
 import android.view.View;
 
-public class h_2 implements app.node.ComposeNodeUpdate, app.node.NodeSetter, node.NodeSetter {
+public class h_2 implements app.node.ComposeNodeUpdate, node.NodeSetter {
     public final int kind;
 
     public h_2(int kind) {
