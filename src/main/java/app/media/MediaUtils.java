@@ -130,7 +130,7 @@ import pager.BasePagerState;
 import pager.PagerDefaults;
 import pager.PagerStateImpl;
 
-import paths.PathBuilder;
+import app.path.PathBuilder;
 
 import platform.CompositionLocals;
 import platform.PoolingEntry;
@@ -237,7 +237,7 @@ import window.DialogOptions;
 
 public abstract class MediaUtils {
     public static vector.IconBuilder sharedModifier;
-    public static app.vector.IconBuilder defaultModifier;
+    public static vector.IconBuilder defaultModifier;
 
     /**
      * True only when both radii of every corner equal the top-left x radius. The comparison is

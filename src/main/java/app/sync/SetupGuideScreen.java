@@ -20,9 +20,9 @@ import app.material.ThemeColors;
 import app.material.ThemeTypography;
 import app.material.TitleText;
 import app.style.Colors;
-import app.vector.IconBuilder;
-import app.vector.IconTint;
-import app.vector.VectorBuilder;
+import vector.IconBuilder;
+import vector.IconTint;
+import vector.VectorBuilder;
 import app.icons.IconCache;
 import app.core.Unit;
 import app.node.ComposeNode;
@@ -83,7 +83,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     IconBuilder iconBuilderCachedIcon = IconCache.cachedIcon;
                     if (iconBuilderCachedIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.ArrowBack");
-                        int tint = IconTint.tint;
+                        int tint = IconTint.defaultFillType;
                         BrushHolder brushHolder = new BrushHolder(ColorPalette.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         // Only the Relative calls are offsets. For example, lineToRelative(5.59f,
@@ -198,7 +198,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     IconBuilder iconBuilder = MediaUtils.defaultModifier;
                     if (iconBuilder == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Delete");
-                        int tint = IconTint.tint;
+                        int tint = IconTint.defaultFillType;
                         BrushHolder brushHolder2 = new BrushHolder(ColorPalette.black);
                         PathBuilder pathBuilder2 = new PathBuilder(1);
                         pathBuilder2.moveTo(16.0f, 9.0f);
