@@ -52,11 +52,11 @@ import extractor.ExtractorInput;
 
 import extras.UiExtras;
 
-import foundation.Arrangements;
+import app.layout.Arrangements;
 import foundation.BoxLayout;
 import foundation.ColumnPolicies;
 import foundation.ColumnPolicy;
-import foundation.HorizontalArrangement;
+import app.layout.HorizontalArrangement;
 import foundation.InsetsPaddingLambda;
 import foundation.RowPolicies;
 import foundation.RowPolicy;
