@@ -15,7 +15,7 @@ import app.input.BlockHolder
 import app.interaction.PressOptions
 import app.interaction.TapOptions
 import app.jobs.CodedException
-import app.jobs.FrameClocks
+import runtime.FrameClocks
 import app.jobs.MutableState2
 import app.jobs.RecomposeBlock
 import app.jobs.RecomposeRunner
