@@ -5,8 +5,8 @@ import app.dispatch.LogUtil;
 import app.jobs.ComposeOps;
 import app.jobs.Composer;
 import app.jobs.ScopeUpdateScope;
-import app.graphics.BrushHolder;
-import app.graphics.ColorPalette;
+import graphics.BrushHolder;
+import graphics.ColorPalette;
 import app.lang.Intrinsics;
 import app.guide.SetupComponents;
 import app.media.MediaUtils;
@@ -258,7 +258,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Divider.item(SetupComponents.closeAlbumIcon(), StringResources.stringResource(R.string.close_album, composer), null, ColorPalette.secondary, composer, 3072, 4);
+                    Divider.item(SetupComponents.closeAlbumIcon(), StringResources.stringResource(R.string.close_album, composer), null, ColorPalette.white, composer, 3072, 4);
                 }
                 return unit;
             case 13:
@@ -295,7 +295,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     }
                     ComposeOps.updateNode(composer, materializedModifier, ComposeNode.SetModifier);
                     // Spinner and label share this color so they match.
-                    long color3 = ColorPalette.secondary;
+                    long color3 = ColorPalette.white;
                     ImageTheme.progress(LayoutKt.size(modifierCompanion, 20), color3, 2, 0L, 0, composer, 438, 24);
                     SpacerKt.spacer(composer, LayoutKt.width(10));
                     TitleText.text(StringResources.stringResource(R.string.saving, composer), null, color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
