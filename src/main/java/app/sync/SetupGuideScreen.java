@@ -18,7 +18,7 @@ import app.material.Logger;
 import app.material.LoggerLocals;
 import app.material.ThemeColors;
 import app.material.ThemeTypography;
-import app.material.TitleText;
+import material.TitleText;
 import app.style.Colors;
 import vector.IconBuilder;
 import vector.IconTint;
