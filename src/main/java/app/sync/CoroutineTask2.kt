@@ -3,10 +3,7 @@ package app.sync
 import android.graphics.Bitmap
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import app.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
-import app.coroutines.Job
-import app.coroutines.JobKey
 import app.functions.SuspendBlock
 import app.functions.UnaryBlock
 import app.gestures.PressScope
@@ -28,12 +25,14 @@ import app.platform.RecomposerObserver
 import app.platform.Sampler
 import app.platform.ScaleConsumer
 import app.refs.AnimationState
-import app.scheduling.IoScheduler
 import app.task.CollectTask
 import app.task.SuspendTask
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda with a receiver scope; [variant] selects which body runs.
@@ -141,7 +140,7 @@ class CoroutineTask2(
                 // The state is set before the call that may suspend, so the resume lands in the
                 // state-1 branch.
                 state = 1
-                loaded = CoroutineUtils.withContext(IoScheduler.instance, task, this)
+                loaded = CoroutineUtils.withContext(Dispatchers.IO, task, this)
                 if (loaded === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -191,7 +190,7 @@ class CoroutineTask2(
                 Coroutines.throwOnFailure(result)
                 // The !! means the receiver scope must carry a Job. That job is what a later
                 // mutation cancels.
-                val job = (url as CoroutineScope).coroutineContext[JobKey.instance]!! as Job
+                val job = (url as CoroutineScope).coroutineContext[Job]!! as Job
                 val mine = Mutator(job)
                 mutator = mine
                 val current = holder.ref

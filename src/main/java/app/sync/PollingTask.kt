@@ -1,6 +1,5 @@
 package app.sync
 
-import app.coroutines.CoroutineScope
 import app.coroutines.CoroutineUtils
 import app.functions.SuspendBlock
 import app.gestures.DragEvent
@@ -19,6 +18,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda run inside a pointer event scope; [variant] selects which body runs.
