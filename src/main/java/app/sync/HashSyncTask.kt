@@ -2,6 +2,7 @@ package app.sync
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.joinAll
@@ -32,7 +33,7 @@ class HashSyncTask(
         for (i in 0 until 3) {
             checkers.add(
                 scope.launch(
-                    q8.d_2.k,
+                    Dispatchers.IO,
                     block = SyncWorker(mediaChannel, serverHost, hashes, lock, counterRef, state, resultChannel, summaryTask, null)
                 )
             )
@@ -45,7 +46,7 @@ class HashSyncTask(
         for (i in 0 until 3) {
             consumers.add(
                 scope.launch(
-                    q8.d_2.k,
+                    Dispatchers.IO,
                     block = SyncWorker(resultChannel, serverHost, diff, listener, hashes, lock, summaryTask, null)
                 )
             )

@@ -13,6 +13,8 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -97,10 +99,10 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2<
         }
         boolean permitted = PermissionUtils.hasPermission(context);
         if (permitted && PermissionUtils.hasPermission(context)) {
-            q8.e_2 defaultDispatcher = j8.g0_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The status refresh does not depend on any saved connection and runs on the sync
             // scope.
-            j8.a0_2.o(this.$syncScope, q8.d_2.k, new CoroutineTask(context, this.$syncStatus, null, 6), 2);
+            j8.a0_2.o(this.$syncScope, Dispatchers.getIO(), new CoroutineTask(context, this.$syncStatus, null, 6), 2);
         }
         if (connection != null) {
             // This runs after applyConfig has filled the form from the same connection.

@@ -13,6 +13,8 @@ import h0.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -66,10 +68,10 @@ public final class StartSyncOnGrantHandler implements functions.Callback {
                     // this grant. So the status task launches only when hasPermission is true.
                     this.$permissionGranted.setValue(Boolean.valueOf(PermissionUtils.hasPermission(this.$context)));
                     if (PermissionUtils.hasPermission(this.$context)) {
-                        q8.e_2 defaultDispatcher = j8.g0_2.a;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         Context context = this.$context;
                         CoroutineTask task = new CoroutineTask(context, this.$syncStatus, null, 6);
-                        j8.a0_2.o(this.$syncScope, q8.d_2.k, task, 2);
+                        j8.a0_2.o(this.$syncScope, Dispatchers.getIO(), task, 2);
                     }
                     // The loop stops at the first matching grant even when hasPermission is still
                     // false, so later entries are never checked.

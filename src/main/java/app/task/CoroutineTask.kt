@@ -19,6 +19,8 @@ import r.v1_2
 import r.w1_2
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * This dispatches on event to one of several bodies. A branch reads receiver, argument or both,
@@ -78,7 +80,7 @@ class CoroutineTask(receiver: Any?, type: Any?, event: Int) : suspend (Any?) -> 
             }
             6 -> {
                 val correct = a1.e_2(receiver as Context, 12).M()
-                j8.a0_2.v(o8.n_2.a, x1_2(correct.size, type as h0.d1_2, null))
+                j8.a0_2.v(Dispatchers.Main, x1_2(correct.size, type as h0.d1_2, null))
             }
             7 -> {
                 val receiver = receiver as a1.e_2
@@ -86,13 +88,13 @@ class CoroutineTask(receiver: Any?, type: Any?, event: Int) : suspend (Any?) -> 
                 receiver.K(correct)
             }
             8 -> {
-                val shutdownBlock = type as l8.c_2
+                val shutdownBlock = type as SendChannel<*>
                 try {
                     val i2Controller = receiver as ArrayList<*>
                     j8.a0_2.n(i2Controller)
                 } finally {
                     // This runs even if the cast or the call above throws.
-                    l8.j_2.b(shutdownBlock)
+                    shutdownBlock.close()
                 }
             }
             9 -> {
