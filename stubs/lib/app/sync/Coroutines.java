@@ -15,8 +15,8 @@ public final class Coroutines {
         ResultKt.throwOnFailure(result);
     }
 
-    public static CoroutineContext combine(coroutines.LoadSuccess job, CoroutineContext context) {
-        return job.job.plus(context);
+    public static CoroutineContext combine(kotlinx.coroutines.Job job, CoroutineContext context) {
+        return job.plus(context);
     }
 
     public static int clamp(int value, int min, int max) {

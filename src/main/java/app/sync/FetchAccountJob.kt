@@ -46,7 +46,7 @@ class FetchAccountJob(
                     failure, failure, null, if (failure == null) 3646 else 2110)
             }
         }
-        if (service.syncJob?.job === job) service.syncJob = null
+        if (service.syncJob === job) service.syncJob = null
         val restartId = service.restartStartId
         val stopId = service.stopStartId
         when {

@@ -24,10 +24,6 @@ import collections.EmptyItems;
 import com.elteren.iphonebackup.android.R;
 
 import coroutines.Delay;
-import coroutines.JobHandle;
-import coroutines.LoadFailure;
-import coroutines.LoadSuccess;
-import coroutines.TaskDispatchers;
 
 import flow.StateCell;
 import flow.StateView;
@@ -39,12 +35,16 @@ import icons.IconApi30;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import app.jobs.SuspendJob;
 
 import notify.ActionApi31;
 import notify.NotificationAction;
-
-import scope.TaskScope;
 
 import symbol.Marker;
 
@@ -61,12 +61,12 @@ public final class SyncService extends Service {
      * Set in onCreate and onDestroy only; true once the service is torn down.
      */
     public boolean destroyed;
-    public final TaskScope scope = Delay.scopeOf(Coroutines.combine(new LoadSuccess(null), TaskDispatchers.defaultDispatcher));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Coroutines.combine(SupervisorKt.SupervisorJob(null), Dispatchers.getDefault()));
     /**
      * Incremented on every start, stop and destroy; a started job receives the new value.
      */
     public long syncGeneration;
-    public LoadFailure syncJob;
+    public Job syncJob;
     /**
      * Start id saved when a start arrives while a job is still winding down.
      */
@@ -402,7 +402,7 @@ public final class SyncService extends Service {
         // Bumped before the cancel, so the generation of any job still finishing no longer equals
         // the current one.
         this.syncGeneration++;
-        JobHandle job = this.syncJob;
+        Job job = this.syncJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -426,7 +426,7 @@ public final class SyncService extends Service {
         }
         // The scope is cancelled last, after the state write, and this also ends the job started
         // in onCreate.
-        Delay.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
@@ -446,7 +446,7 @@ public final class SyncService extends Service {
                 // A stop cancels any pending restart.
                 this.restartStartId = null;
                 this.stopStartId = startId;
-                JobHandle job = this.syncJob;
+                Job job = this.syncJob;
                 if (job != null) {
                     job.cancel(null);
                 }
