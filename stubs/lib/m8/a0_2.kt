@@ -5,7 +5,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class a0_2 private constructor(private val cell: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by cell, flow.StateCell {
+class a0_2 private constructor(private val cell: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by cell {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     /** updateState(expected, new): a null expectation sets unconditionally; the NULL marker stands for null. */

@@ -25,7 +25,6 @@ import com.elteren.iphonebackup.android.R;
 
 import coroutines.Delay;
 
-import flow.StateCell;
 import flow.StateView;
 
 import flowstate.FlowMarkers;
@@ -40,6 +39,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.jobs.SuspendJob;
 
@@ -322,7 +322,7 @@ public final class SyncService extends Service {
             if (!((SyncState) StateUpdater.readOnlyState.state.getValue()).running) {
                 // a job is still winding down: remember the request and restart afterwards
                 this.restartStartId = startId;
-                StateCell mutableState = StateUpdater.state;
+                MutableStateFlow mutableState = StateUpdater.state;
                 Object value;
                 SyncState updated;
                 // Retries until no concurrent writer changed the state between the read and the
@@ -353,14 +353,14 @@ public final class SyncService extends Service {
                     this.stopStartId = null;
                     String string = getString(R.string.preparing_sync);
                     SyncState preparingState = new SyncState(string, 3070);
-                    StateCell mutableState = StateUpdater.state;
+                    MutableStateFlow mutableState = StateUpdater.state;
                     mutableState.setValue(preparingState);
                     FetchAccountJob fetchAccountJob = new FetchAccountJob(this, account, generation, startId, null);
                     // The job gets this run's generation and start id.
                     this.syncJob = Delay.launch(this.scope, null, fetchAccountJob, 3);
                     return;
                 }
-                StateCell mutableState = StateUpdater.state;
+                MutableStateFlow mutableState = StateUpdater.state;
                 Object value;
                 SyncState updated;
                 do {
@@ -410,7 +410,7 @@ public final class SyncService extends Service {
         // A sync cut short by destruction still leaves a non-running state with a finished
         // message.
         if (((SyncState) StateUpdater.readOnlyState.state.getValue()).running) {
-            StateCell mutableState = StateUpdater.state;
+            MutableStateFlow mutableState = StateUpdater.state;
             Object value;
             SyncState updated;
             do {
@@ -450,7 +450,7 @@ public final class SyncService extends Service {
                 if (job != null) {
                     job.cancel(null);
                 }
-                StateCell mutableState = StateUpdater.state;
+                MutableStateFlow mutableState = StateUpdater.state;
                 while (true) {
                     Object value = mutableState.getValue();
                     SyncState syncState = (SyncState) value;
