@@ -23,7 +23,7 @@ import material.TitleText;
 import app.media.MediaUtils;
 import pathing.IconPathBuilder;
 import vector.IconBuilder;
-import vector.IconTint;
+import vector.FillTypes;
 import vector.VectorBuilder;
 
 /**
@@ -160,7 +160,7 @@ public final class ActionButtonContent implements Function3 {
                     // instead.
                     if (iconBuilder == null) {
                         VectorBuilder iconBuilder2 = new VectorBuilder("Outlined.StopCircle");
-                        int fillType = IconTint.defaultFillType;
+                        int fillType = FillTypes.defaultFillType;
                         BrushHolder fillBrush = new BrushHolder(ColorPalette.black);
                         IconPathBuilder pathBuilder = new IconPathBuilder(1);
                         // Outer circle of radius 10 centred at 12,12, traced from the top point
@@ -233,7 +233,7 @@ public final class ActionButtonContent implements Function3 {
                     // Whatever that field already holds is shown as this icon.
                     if (iconBuilder == null) {
                         VectorBuilder iconBuilder2 = new VectorBuilder("Outlined.NetworkCheck");
-                        int fillType = IconTint.defaultFillType;
+                        int fillType = FillTypes.defaultFillType;
                         BrushHolder fillBrush = new BrushHolder(ColorPalette.black);
                         IconPathBuilder pathBuilder = new IconPathBuilder(1);
                         // Slanted needle from 15.9,5 down to a rounded base near 12,20.

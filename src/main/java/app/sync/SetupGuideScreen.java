@@ -21,7 +21,7 @@ import app.material.ThemeTypography;
 import material.TitleText;
 import app.style.Colors;
 import vector.IconBuilder;
-import vector.IconTint;
+import vector.FillTypes;
 import vector.VectorBuilder;
 import app.icons.IconCache;
 import app.core.Unit;
@@ -83,7 +83,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     IconBuilder iconBuilderCachedIcon = IconCache.cachedIcon;
                     if (iconBuilderCachedIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.ArrowBack");
-                        int tint = IconTint.defaultFillType;
+                        int tint = FillTypes.defaultFillType;
                         BrushHolder brushHolder = new BrushHolder(ColorPalette.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         // Only the Relative calls are offsets. For example, lineToRelative(5.59f,
@@ -198,7 +198,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     IconBuilder iconBuilder = MediaUtils.defaultModifier;
                     if (iconBuilder == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Delete");
-                        int tint = IconTint.defaultFillType;
+                        int tint = FillTypes.defaultFillType;
                         BrushHolder brushHolder2 = new BrushHolder(ColorPalette.black);
                         PathBuilder pathBuilder2 = new PathBuilder(1);
                         pathBuilder2.moveTo(16.0f, 9.0f);
