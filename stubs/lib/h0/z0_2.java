@@ -9,8 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class z0_2 implements l2_2, app.jobs.MutableState2, androidx.compose.runtime.MutableState,
-        runtime.SnapshotMutableState {
+public class z0_2 implements l2_2, app.jobs.MutableState2, androidx.compose.runtime.MutableState {
     private volatile Object value;
     private final t0_2 policy;
     private final Set<ui.ComposeHostView> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));

@@ -155,7 +155,6 @@ import runtime.LocalValueMap;
 import androidx.compose.runtime.MutableState;
 import app.jobs.RecomposeScope;
 import runtime.ScopeHolder;
-import runtime.SnapshotMutableState;
 
 import scanning.NotFoundException;
 
@@ -1301,7 +1300,7 @@ public abstract class MediaUtils {
             boolean resultReset = composer.changed(path);
             Object rememberedResult = composer.rememberedValue();
             if (resultReset || rememberedResult == empty) {
-                SnapshotMutableState resultValue = ComposeCore.mutableStateOf(null, policy);
+                MutableState resultValue = ComposeCore.mutableStateOf(null, policy);
                 composer.updateRememberedValue(resultValue);
                 rememberedResult = resultValue;
             }
