@@ -12,7 +12,7 @@ import android.view.ViewOutlineProvider;
 
 import java.util.ArrayList;
 
-public class o_2 implements androidx.compose.ui.Modifier, app.ui.ModifierChain, ui.Modifier {
+public class o_2 implements androidx.compose.ui.Modifier, ui.Modifier {
     public static final int SIZE = 1, FILL = 2, PAD = 3, BG = 4, BORDER = 5, CLICK = 6, SCROLL = 7, WEIGHT = 8, ALIGN = 9,
             MIN = 10, CLIP = 11, COMPOSED = 12, LAYER = 13, POINTER = 14, DRAW = 15, TRANSFORM = 16;
     public final o_2 prev;

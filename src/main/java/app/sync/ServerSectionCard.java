@@ -1,6 +1,7 @@
 package app.sync;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.color.ArrangementHolder;
 import app.dispatch.LogUtil;
@@ -44,7 +45,6 @@ import app.textstyle.TextAppearance;
 import ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.ModifierChain;
 import app.ui.ModifierMaterializer;
 import app.ui.VerticalAlignment;
 import app.unit.Unit;
@@ -113,7 +113,7 @@ public final class ServerSectionCard implements TriFunction {
          int headerHash = composer.P;
          ComposeSlotTable headerLocals = composer.m();
          FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-         ModifierChain headerModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+         Modifier headerModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
          NodeFactory.INSTANCE.getClass();
          ModifierNode createNode = NodeSetters.create;
          composer.T();
@@ -137,12 +137,12 @@ public final class ServerSectionCard implements TriFunction {
          NodeSetter setModifier = NodeSetters.setModifier;
          Updaters.set(composer, headerModifier, setModifier);
          // The title row takes the weighted share of the header, and the server button follows it.
-         ModifierChain titleWeight = SpacerHelper.weighted();
+         Modifier titleWeight = SpacerHelper.weighted();
          VerticalAlignment top = Alignments.top;
          RowMeasurePolicy titlePolicy = Rows.measurePolicy(start, top, composer, 0);
          int titleHash = composer.P;
          ComposeSlotTable titleLocals = composer.m();
-         ModifierChain titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
+         Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
          composer.T();
          if (composer.O) {
             composer.l(createNode);
@@ -162,7 +162,7 @@ public final class ServerSectionCard implements TriFunction {
          // Closes the title row.
          composer.p(true);
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         ModifierChain serverButtonSize = androidx.compose.foundation.layout.b_2.m(empty, 40);
+         Modifier serverButtonSize = androidx.compose.foundation.layout.b_2.m(empty, 40);
          ContentLambda serverButtonContent = PairingLambdas.pairingContent3;
          MediaCard.iconButton(onServerClick, serverButtonSize, false, null, serverButtonContent, composer, 196656, 28);
          // Closes the header row.
@@ -176,7 +176,7 @@ public final class ServerSectionCard implements TriFunction {
             RowMeasurePolicy pairingPolicy = Rows.measurePolicy(start, top, composer, 48);
             int pairingHash = composer.P;
             ComposeSlotTable pairingLocals = composer.m();
-            ModifierChain pairingModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier pairingModifier = ModifierMaterializer.materialize(composer, empty);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -201,7 +201,7 @@ public final class ServerSectionCard implements TriFunction {
             ColumnMeasurePolicy pairingTextPolicy = Columns.measurePolicy(Arrangements.top, startAlignment, composer, 0);
             int pairingTextHash = composer.P;
             ComposeSlotTable pairingTextLocals = composer.m();
-            ModifierChain pairingTextModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier pairingTextModifier = ModifierMaterializer.materialize(composer, empty);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -235,7 +235,7 @@ public final class ServerSectionCard implements TriFunction {
             RowMeasurePolicy pairedPolicy = Rows.measurePolicy(start, top, composer, 48);
             int pairedHash = composer.P;
             ComposeSlotTable pairedLocals = composer.m();
-            ModifierChain pairedModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier pairedModifier = ModifierMaterializer.materialize(composer, empty);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -256,11 +256,11 @@ public final class ServerSectionCard implements TriFunction {
                   androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.m(empty,
                   38), ArrangementHolder.color(4292736488L), CornerShapes.rounded(11)), 9), pairedTint, composer, 3120, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.q(12));
-            ModifierChain detailsWeight = SpacerHelper.weighted();
+            Modifier detailsWeight = SpacerHelper.weighted();
             ColumnMeasurePolicy detailsPolicy = Columns.measurePolicy(Arrangements.top, startAlignment, composer, 0);
             int detailsHash = composer.P;
             ComposeSlotTable detailsLocals = composer.m();
-            ModifierChain detailsModifier = ModifierMaterializer.materialize(composer, detailsWeight);
+            Modifier detailsModifier = ModifierMaterializer.materialize(composer, detailsWeight);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -278,11 +278,11 @@ public final class ServerSectionCard implements TriFunction {
             TitleText.text(android.support.v4.media.session.b_2.Q(R.string.securely_paired, composer), null, 0L, 0L, FontWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // shape is the scroll position of this full-width address row, so the address scrolls
             // horizontally.
-            ModifierChain addressScroll = ScrollModifiers.scroll(fillMaxWidth, shape);
+            Modifier addressScroll = ScrollModifiers.scroll(fillMaxWidth, shape);
             RowMeasurePolicy addressPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int addressHash = composer.P;
             ComposeSlotTable addressLocals = composer.m();
-            ModifierChain addressModifier = ModifierMaterializer.materialize(composer, addressScroll);
+            Modifier addressModifier = ModifierMaterializer.materialize(composer, addressScroll);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -327,7 +327,7 @@ public final class ServerSectionCard implements TriFunction {
             RowMeasurePolicy actionsPolicy = Rows.measurePolicy(Arrangements.spacedBy(gap), top, composer, 6);
             int actionsHash = composer.P;
             ComposeSlotTable actionsLocals = composer.m();
-            ModifierChain actionsModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Modifier actionsModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -342,7 +342,7 @@ public final class ServerSectionCard implements TriFunction {
             }
 
             Updaters.set(composer, actionsModifier, setModifier);
-            ModifierChain checkWeight = SpacerHelper.weighted();
+            Modifier checkWeight = SpacerHelper.weighted();
             float horizontalPadding = 5;
             Insets checkPadding = androidx.compose.foundation.layout.b_2.a(horizontalPadding, 2);
             ContentLambda checkContent = PairingLambdas.pairingContent5;
@@ -352,14 +352,14 @@ public final class ServerSectionCard implements TriFunction {
             composer.Q(-1990212559);
             // onExtraClick is used only when hasExtraAction is true.
             if (this.hasExtraAction) {
-               ModifierChain extraWeight = SpacerHelper.weighted();
+               Modifier extraWeight = SpacerHelper.weighted();
                Insets extraPadding = androidx.compose.foundation.layout.b_2.a(horizontalPadding, 2);
                ContentLambda extraContent = PairingLambdas.pairingContent6;
                MediaCard.outlinedButton(this.onExtraClick, extraWeight, false, null, null, null, extraPadding, extraContent, composer, 817889280, 380);
             }
 
             composer.p(false);
-            ModifierChain rescanWeight = SpacerHelper.weighted();
+            Modifier rescanWeight = SpacerHelper.weighted();
             Insets rescanPadding = androidx.compose.foundation.layout.b_2.a(horizontalPadding, 2);
             ContentLambda rescanContent = PairingLambdas.pairingContent7;
             // Rescan reuses pairAction, the same action as the unpaired pair button.
