@@ -45,7 +45,7 @@ import app.textstyle.TextAppearance;
 import ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.ModifierMaterializer;
+import ui.ModifierUtils;
 import app.ui.VerticalAlignment;
 import app.unit.Unit;
 import app.vector.VectorIcon;
@@ -113,7 +113,7 @@ public final class ServerSectionCard implements TriFunction {
          int headerHash = composer.P;
          ComposeSlotTable headerLocals = composer.m();
          FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-         Modifier headerModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+         Modifier headerModifier = ModifierUtils.materialize(composer, fillMaxWidth);
          NodeFactory.INSTANCE.getClass();
          ModifierNode createNode = NodeSetters.create;
          composer.T();
@@ -142,7 +142,7 @@ public final class ServerSectionCard implements TriFunction {
          RowMeasurePolicy titlePolicy = Rows.measurePolicy(start, top, composer, 0);
          int titleHash = composer.P;
          ComposeSlotTable titleLocals = composer.m();
-         Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
+         Modifier titleModifier = ModifierUtils.materialize(composer, titleWeight);
          composer.T();
          if (composer.O) {
             composer.l(createNode);
@@ -176,7 +176,7 @@ public final class ServerSectionCard implements TriFunction {
             RowMeasurePolicy pairingPolicy = Rows.measurePolicy(start, top, composer, 48);
             int pairingHash = composer.P;
             ComposeSlotTable pairingLocals = composer.m();
-            Modifier pairingModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier pairingModifier = ModifierUtils.materialize(composer, empty);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -201,7 +201,7 @@ public final class ServerSectionCard implements TriFunction {
             ColumnMeasurePolicy pairingTextPolicy = Columns.measurePolicy(Arrangements.top, startAlignment, composer, 0);
             int pairingTextHash = composer.P;
             ComposeSlotTable pairingTextLocals = composer.m();
-            Modifier pairingTextModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier pairingTextModifier = ModifierUtils.materialize(composer, empty);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -235,7 +235,7 @@ public final class ServerSectionCard implements TriFunction {
             RowMeasurePolicy pairedPolicy = Rows.measurePolicy(start, top, composer, 48);
             int pairedHash = composer.P;
             ComposeSlotTable pairedLocals = composer.m();
-            Modifier pairedModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier pairedModifier = ModifierUtils.materialize(composer, empty);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -260,7 +260,7 @@ public final class ServerSectionCard implements TriFunction {
             ColumnMeasurePolicy detailsPolicy = Columns.measurePolicy(Arrangements.top, startAlignment, composer, 0);
             int detailsHash = composer.P;
             ComposeSlotTable detailsLocals = composer.m();
-            Modifier detailsModifier = ModifierMaterializer.materialize(composer, detailsWeight);
+            Modifier detailsModifier = ModifierUtils.materialize(composer, detailsWeight);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -282,7 +282,7 @@ public final class ServerSectionCard implements TriFunction {
             RowMeasurePolicy addressPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int addressHash = composer.P;
             ComposeSlotTable addressLocals = composer.m();
-            Modifier addressModifier = ModifierMaterializer.materialize(composer, addressScroll);
+            Modifier addressModifier = ModifierUtils.materialize(composer, addressScroll);
             composer.T();
             if (composer.O) {
                composer.l(createNode);
@@ -327,7 +327,7 @@ public final class ServerSectionCard implements TriFunction {
             RowMeasurePolicy actionsPolicy = Rows.measurePolicy(Arrangements.spacedBy(gap), top, composer, 6);
             int actionsHash = composer.P;
             ComposeSlotTable actionsLocals = composer.m();
-            Modifier actionsModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Modifier actionsModifier = ModifierUtils.materialize(composer, fillMaxWidth);
             composer.T();
             if (composer.O) {
                composer.l(createNode);

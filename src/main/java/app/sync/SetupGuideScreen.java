@@ -32,7 +32,7 @@ import app.ui.Alignment;
 import app.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import app.ui.ComposedModifiers;
+import ui.ModifierUtils;
 import app.foundation.Arrangement;
 import app.foundation.ColumnKt;
 import app.foundation.MeasurePolicy;
@@ -275,7 +275,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.start, alignment, composer, 48);
                     int compositeKeyHash = composer.compositeKeyHash;
                     ScopeUpdateScope scopeUpdateScopeCurrentRecomposeScope = composer.currentRecomposeScope();
-                    Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = ModifierUtils.materialize(composer, paddedModifier);
                     NodeFactory constructor = ComposeNode.Constructor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only updated below.
