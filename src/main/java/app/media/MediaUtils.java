@@ -210,7 +210,6 @@ import ui.Alignments;
 import ui.BoxAlign;
 import ui.HorizontalAlign;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlign;
 
@@ -839,7 +838,7 @@ public abstract class MediaUtils {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = ModifierUtils.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -1078,7 +1077,7 @@ public abstract class MediaUtils {
             ComposeCore.setNodeValue(composer, rowModifier, setModifier);
             VectorImage infoIcon = UiExtras.infoIcon();
             long white = ColorPalette.white;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             IconComposable.icon(infoIcon, null, androidx.compose.foundation.layout.b_2.m(companion, 20), white, composer, 3504, 0);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b_2.q(smallPadding));
             String title = android.support.v4.media.session.b_2.Q(R.string.server_album_title, composer);

@@ -43,7 +43,6 @@ import app.shape.CornerShapes;
 import app.text.StringUtil;
 import app.textstyle.TextAppearance;
 import ui.Alignments;
-import app.ui.EmptyModifier;
 import app.ui.HorizontalAlignment;
 import ui.ModifierUtils;
 import app.ui.VerticalAlignment;
@@ -161,7 +160,7 @@ public final class ServerSectionCard implements TriFunction {
          SetupScreenKt.showInfoRowLabel(0, IconVectors.serverIcon(), (h0.p_2) composer, serverLabel);
          // Closes the title row.
          composer.p(true);
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier empty = Modifier.Companion;
          Modifier serverButtonSize = androidx.compose.foundation.layout.b_2.m(empty, 40);
          ContentLambda serverButtonContent = PairingLambdas.pairingContent3;
          MediaCard.iconButton(onServerClick, serverButtonSize, false, null, serverButtonContent, composer, 196656, 28);

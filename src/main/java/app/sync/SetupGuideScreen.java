@@ -31,7 +31,6 @@ import app.node.NodeFactory;
 import app.ui.Alignment;
 import app.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import app.foundation.Arrangement;
 import app.foundation.ColumnKt;
@@ -267,7 +266,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                 } else {
                     float horizontalPadding = 18;
                     float verticalPadding = 14;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = LayoutKt.padding(modifierCompanion, horizontalPadding, verticalPadding);
                     HorizontalAlignment alignment = Alignment.start;
                     // The column node is built inline, so the steps from here to endGroup must
