@@ -24,7 +24,7 @@ import app.media.TracksSnapshot;
 import app.player.PlayerHolder;
 import app.player.PlayerLock;
 import app.registry.BlockRegistry;
-import app.runtime.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 import app.selection.CandidateFactory;
 import app.selection.SelectionOptions;
 import app.selection.TrackCandidate;
@@ -165,7 +165,7 @@ public final class ActionAdapter implements CandidateFactory, ConditionChecker, 
                 boolean keep = true;
                 // Only the first equal entry is dropped and later duplicates are kept. If nothing
                 // matches, the list is copied unchanged.
-                if (!removed && NullSafety.equalsNullable(next, suspendBlock)) {
+                if (!removed && Intrinsics.areEqual(next, suspendBlock)) {
                     removed = true;
                     keep = false;
                 }

@@ -7,7 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes every connection directly, never through a proxy, so there is nothing to mark failed.
@@ -20,7 +20,7 @@ public final class NoProxySelector extends ProxySelector {
 
     public final List<Proxy> select(URI uri) {
         if (uri != null) {
-            return ListFactory.listOf(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         // A null URI is rejected, as the ProxySelector contract requires.
         throw new IllegalArgumentException("uri must not be null");

@@ -8,7 +8,7 @@ import activityresult.ActivityLauncher;
 import contexts.TaskContext;
 import coroutines.JobUtils;
 import functions.Producer;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions on its target, chosen by kind.

@@ -46,7 +46,7 @@ import ui.Alignments;
 import app.ui.HorizontalAlignment;
 import ui.ModifierUtils;
 import app.ui.VerticalAlignment;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.vector.VectorIcon;
 import com.elteren.iphonebackup.android.R;
 
@@ -86,7 +86,7 @@ public final class ServerSectionCard implements TriFunction {
    }
 
    /**
-    * Emits the card content and returns Unit.a. Every node opened with composer.T() is closed by
+    * Emits the card content and returns Unit.INSTANCE. Every node opened with composer.T() is closed by
     * composer.p(true), and every composer.Q(...) group by composer.p(false). Adding an emit
     * without its closing call shifts every later node.
     */
@@ -392,6 +392,6 @@ public final class ServerSectionCard implements TriFunction {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import app.jobs.Composer;
 import app.jobs.ScopeUpdateScope;
 import graphics.BrushHolder;
 import graphics.ColorPalette;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.guide.SetupComponents;
 import app.media.MediaUtils;
 import app.path.PathBuilder;

@@ -11,7 +11,7 @@ import collections.ArrayUtils;
 import collections.ListUtils;
 import com.elteren.iphonebackup.SyncService;
 import functions.Producer;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import platform.CommonUtils;
 
 /**
