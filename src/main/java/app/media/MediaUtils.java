@@ -199,7 +199,7 @@ import shapes.RoundShapes;
 import source.ProgressiveSourceFactory;
 import source.SourceFactorySupplier;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import style.TextAlignment;
 
@@ -1679,7 +1679,7 @@ public abstract class MediaUtils {
         Intrinsics.checkNotNullParameter(item, "item");
         // path must be non-blank and type exactly "image" or "video"; a null type is not in the
         // list.
-        return !StringUtils.isBlank(item.path) && ArrayUtils.listOf(new String[]{"image", "video"}).contains(item.kind);
+        return !StringsKt.isBlank(item.path) && ArrayUtils.listOf(new String[]{"image", "video"}).contains(item.kind);
     }
 
     public abstract void putNext(Waiter waiter, Waiter next);

@@ -33,8 +33,7 @@ import platform.CommonUtils;
 import platform.TlsPlatform;
 import request.HttpRequest;
 import requestbuilder.HttpRequestBuilder;
-import text.StringChecks;
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 /**
  * Client for the configured server's JSON API. Each instance owns one HttpClient, which runs at
@@ -75,8 +74,8 @@ public final class ServerApiClient {
             HeaderInterceptor interceptor = new HeaderInterceptor(0, this);
             builder.interceptors.add(interceptor);
             // Over https with a known key hash, only the pinned server certificate is trusted.
-            if (StringMatching.startsWith(connection.serverUrl, "https://", true) && pinned != null
-                    && !StringChecks.isBlank(pinned)) {
+            if (StringsKt.startsWith(connection.serverUrl, "https://", true) && pinned != null
+                    && !StringsKt.isBlank(pinned)) {
                 PinnedTrustManager trustManager = new PinnedTrustManager(pinned);
                 SSLContext sslContext = SSLContext.getInstance("TLS");
                 sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
@@ -190,7 +189,7 @@ public final class ServerApiClient {
             cursor = data.getNextCursor();
             // The loop also stops when has_more is true but the cursor is null or blank. Without a
             // cursor, the next request would fetch the first page again.
-            if (!data.getHasMore() || cursor == null || StringChecks.isBlank(cursor)) {
+            if (!data.getHasMore() || cursor == null || StringsKt.isBlank(cursor)) {
                 cursor = null;
             }
         } while (cursor != null);

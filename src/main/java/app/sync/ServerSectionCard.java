@@ -40,7 +40,7 @@ import node.NodeSetter;
 import app.node.NodeSetters;
 import app.scroll.ScrollModifiers;
 import app.shape.CornerShapes;
-import app.text.StringUtil;
+import kotlin.text.StringsKt;
 import app.textstyle.TextAppearance;
 import ui.Alignments;
 import app.ui.HorizontalAlignment;
@@ -167,7 +167,7 @@ public final class ServerSectionCard implements TriFunction {
          // Closes the header row.
          composer.p(true);
          // Only serverAddress selects between the unpaired and paired layouts.
-         if (StringUtil.isBlank(serverAddress)) {
+         if (StringsKt.isBlank(serverAddress)) {
             // Not paired yet: prompt to scan the server's QR code
             composer.Q(-2089438204);
             // Unpaired layout: an icon, then a column holding the waiting and scan-QR texts. The
@@ -311,7 +311,7 @@ public final class ServerSectionCard implements TriFunction {
             // A public server shows the upload-only text with the public icon. Otherwise the
             // token-not-set text appears only when tokenError is blank, so a non-public server
             // with a non-blank tokenError shows nothing here.
-            if (publicServer || StringUtil.isBlank(tokenError)) {
+            if (publicServer || StringsKt.isBlank(tokenError)) {
                SetupScreenKt.showChip(android.support.v4.media.session.b_2.Q(publicServer ? R.string.public_server_upload_only
                      : R.string.token_not_set, composer), publicServer ? PublicIcons.publicServerIcon() : android.support.v4.media.session.b_2.C(),
                      ArrangementHolder.color(4289948416L), (h0.p_2) composer, 384);
@@ -371,7 +371,7 @@ public final class ServerSectionCard implements TriFunction {
          // The error line sits outside both branches, so it shows whether or not a server is
          // paired.
          String message = errorMessage;
-         if (!StringUtil.isBlank(message)) {
+         if (!StringsKt.isBlank(message)) {
             List patterns = errorPatterns;
             // The error is highlighted when it contains one of the known patterns
             boolean matched = false;
@@ -380,7 +380,7 @@ public final class ServerSectionCard implements TriFunction {
             if (!patterns.isEmpty()) {
                Iterator iterator = patterns.iterator();
                while (iterator.hasNext()) {
-                  if (StringUtil.contains(message, (String) iterator.next(), true)) {
+                  if (StringsKt.contains(message, (String) iterator.next(), true)) {
                      matched = true;
                      break;
                   }

@@ -54,7 +54,7 @@ import app.sync.FetchAccountJob;
 import app.sync.StateUpdater;
 import app.sync.SyncState;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class SyncService extends Service {
     /**
@@ -108,9 +108,9 @@ public final class SyncService extends Service {
         }
         String contentText;
         // Priority: the current item, then the state message, then the generic syncing label.
-        if (!TextChecks.isBlank(syncState.currentItem)) {
+        if (!StringsKt.isBlank(syncState.currentItem)) {
             contentText = syncState.currentItem;
-        } else if (TextChecks.isBlank(syncState.message)) {
+        } else if (StringsKt.isBlank(syncState.message)) {
             contentText = getString(R.string.syncing);
         } else {
             contentText = syncState.message;
@@ -346,7 +346,7 @@ public final class SyncService extends Service {
                 // below runs as a foreground service.
                 startForeground(1001, buildNotification((SyncState) readOnlyState.state.getValue()));
                 StoredConnection account = new BackupUploader(this).loadAccount();
-                if (account != null && !TextChecks.isBlank(account.serverUrl)) {
+                if (account != null && !StringsKt.isBlank(account.serverUrl)) {
                     long generation = this.syncGeneration + 1;
                     this.syncGeneration = generation;
                     // A stop requested before this start must not end the new sync.
