@@ -26,8 +26,7 @@ import codec.CodecLookup;
 import codec.CodecQueryException;
 import codec.CodecSelectors;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.elteren.iphonebackup.android.R;
 
@@ -1598,7 +1597,7 @@ public abstract class MediaUtils {
             ArrayList listeners = getPoolingListenerHolder((View) iterator.next()).listeners;
             // Walking each list from the end lets a listener remove itself during onRelease
             // without another being skipped.
-            for (int i = CollectionUtils.lastIndex(listeners); -1 < i; i--) {
+            for (int i = CollectionsKt.getLastIndex(listeners); -1 < i; i--) {
                 ((PoolingEntry) listeners.get(i)).listener.onRelease();
             }
         }
@@ -1679,7 +1678,7 @@ public abstract class MediaUtils {
         Intrinsics.checkNotNullParameter(item, "item");
         // path must be non-blank and type exactly "image" or "video"; a null type is not in the
         // list.
-        return !StringsKt.isBlank(item.path) && ArrayUtils.listOf(new String[]{"image", "video"}).contains(item.kind);
+        return !StringsKt.isBlank(item.path) && CollectionsKt.listOf(new String[]{"image", "video"}).contains(item.kind);
     }
 
     public abstract void putNext(Waiter waiter, Waiter next);

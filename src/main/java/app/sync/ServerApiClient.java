@@ -12,9 +12,8 @@ import javax.net.ssl.TrustManager;
 
 import kotlin.coroutines.Continuation;
 
-import collections.CollectionUtils;
-import collections.EmptyMap;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import coroutines.SuspendContinuation;
 import dispatch.CallDispatcher;
 import functions.SuspendBlock;
@@ -167,8 +166,8 @@ public final class ServerApiClient {
         // Pages through the media list until the server reports no further page.
         do {
             Pair[] query = {new Pair("limit", "100")};
-            LinkedHashMap params = new LinkedHashMap<>(MapUtils.mapCapacity(1));
-            MapUtils.putAll(params, query);
+            LinkedHashMap params = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+            MapsKt.putAll(params, query);
             if (cursor != null) {
                 params.put("cursor", cursor);
             }
@@ -176,7 +175,7 @@ public final class ServerApiClient {
             builder.url = ServerConfigParser.buildUrl(connection.serverUrl, "api/media", params);
             builder.method("GET", null);
             ServerMediaResponse data = (ServerMediaResponse) execute(builder.build(), ServerMediaResponse.class);
-            CollectionUtils.addAll(items, data.items);
+            CollectionsKt.addAll(items, data.items);
             total = data.total;
             String newServerId = data.getServerId();
             if (newServerId != null) {
@@ -203,7 +202,7 @@ public final class ServerApiClient {
      */
     public final ServerStatus getStatus() {
         HttpRequestBuilder builder = new HttpRequestBuilder();
-        builder.url = ServerConfigParser.buildUrl(connection.serverUrl, "api/status", EmptyMap.INSTANCE);
+        builder.url = ServerConfigParser.buildUrl(connection.serverUrl, "api/status", MapsKt.emptyMap());
         builder.method("GET", null);
         return (ServerStatus) execute(builder.build(), ServerStatus.class);
     }
@@ -217,7 +216,7 @@ public final class ServerApiClient {
         SuspendContinuation pending = new SuspendContinuation(1, CommonUtils.intercepted(continuation));
         pending.initCancellability();
         HttpUrl url = ServerConfigParser.buildUrl(connection.serverUrl, "api/upload",
-                MapUtils.mapOf(new Pair("name", name)));
+                MapsKt.mapOf(new Pair("name", name)));
         HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.url = url;
         MediaType mediaType = MediaTypes.parse(mimeType);
@@ -239,7 +238,7 @@ public final class ServerApiClient {
         SuspendContinuation pending = new SuspendContinuation(1, CommonUtils.intercepted(continuation));
         pending.initCancellability();
         HttpRequestBuilder builder = new HttpRequestBuilder();
-        builder.url = ServerConfigParser.buildUrl(connection.serverUrl, "media", MapUtils.mapOf(new Pair("path", path)));
+        builder.url = ServerConfigParser.buildUrl(connection.serverUrl, "media", MapsKt.mapOf(new Pair("path", path)));
         builder.method("GET", null);
         RealHttpCall call = new RealHttpCall(client, builder.build());
         pending.invokeOnCancellation(new CompletionHandler(call, 0));

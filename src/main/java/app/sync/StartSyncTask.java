@@ -7,8 +7,8 @@ import android.support.v4.media.session.PermissionChecks;
 
 import activityresult.ActivityLauncher;
 import app.jobs.MutableState2;
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.elteren.iphonebackup.SyncService;
 import functions.Producer;
 import kotlin.Unit;
@@ -99,7 +99,7 @@ public final class StartSyncTask implements Producer
             this.hasMediaPermission.setValue(true);
             // Asks in one dialog for this version's media permissions plus, on API 33 and later,
             // notifications.
-            String[] requestedPermissions = (String[]) ListUtils.plus(ArrayUtils.asList(Build.VERSION.SDK_INT >= 34 ? new String[]
+            String[] requestedPermissions = (String[]) CollectionsKt.plus(ArraysKt.asList(Build.VERSION.SDK_INT >= 34 ? new String[]
             {
                 "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO",
@@ -111,7 +111,7 @@ public final class StartSyncTask implements Producer
             } : new String[]
             {
                 "android.permission.READ_EXTERNAL_STORAGE"
-            })), ArrayUtils.asList(Build.VERSION.SDK_INT >= 33 ? new String[]
+            })), ArraysKt.asList(Build.VERSION.SDK_INT >= 33 ? new String[]
             {
                 "android.permission.POST_NOTIFICATIONS"
             } : new String[0])).toArray(new String[0]);

@@ -19,7 +19,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import app.dispatch2.BackupUploader;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.elteren.iphonebackup.android.R;
 
@@ -417,7 +417,7 @@ public final class SyncService extends Service {
                 value = mutableState.getValue();
                 SyncState syncState = (SyncState) value;
                 String string = getString(R.string.sync_service_finished);
-                updated = SyncState.copy$default(syncState, 0, 0, 0, 0, 0, EmptyItems.INSTANCE, "", -1, null, string, null, 2622);
+                updated = SyncState.copy$default(syncState, 0, 0, 0, 0, 0, EmptyList.INSTANCE, "", -1, null, string, null, 2622);
                 Marker nullMarker = FlowMarkers.nullValue;
                 if (value == null) {
                     value = nullMarker;
@@ -455,7 +455,7 @@ public final class SyncService extends Service {
                     Object value = mutableState.getValue();
                     SyncState syncState = (SyncState) value;
                     String string = getString(R.string.sync_stopped_saving);
-                    SyncState updated = SyncState.copy$default(syncState, 0, 0, 0, 0, 0, EmptyItems.INSTANCE, "", -1, null, string, null, 2622);
+                    SyncState updated = SyncState.copy$default(syncState, 0, 0, 0, 0, 0, EmptyList.INSTANCE, "", -1, null, string, null, 2622);
                     Marker nullMarker = FlowMarkers.nullValue;
                     if (value == null) {
                         value = nullMarker;
