@@ -5,6 +5,7 @@ import android.content.Context;
 import app.dispatch2.BackupUploader;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ConnectionStateUpdater implements z7.c_2 {
     public final Context context;
@@ -45,7 +46,7 @@ public final class ConnectionStateUpdater implements z7.c_2 {
         if (storedConnection.serverUrl.equals(this.selectedIdState.getValue())) {
             h0.z0_2 mutableState2 = this.statusState;
             h0.z0_2 mutableState22 = this.selectedIdState;
-            StoredConnection storedConnection2 = (StoredConnection) o7.k_2.W((List) this.itemsState.getValue());
+            StoredConnection storedConnection2 = (StoredConnection) CollectionsKt.firstOrNull((List) this.itemsState.getValue());
             h0.z0_2 mutableState23 = this.nameState;
             h0.z0_2 mutableState24 = this.pathState;
             h0.z0_2 mutableState25 = this.connectedState;

@@ -15,6 +15,8 @@ import java.util.Base64;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Validates server chains against a pinned SHA-256 public-key fingerprint when one is set, and
@@ -39,7 +41,7 @@ public final class PinnedTrustManager implements X509TrustManager {
                     managers.add(manager);
                 }
             }
-            this.delegate = (X509TrustManager) o7.k_2.V(managers);
+            this.delegate = (X509TrustManager) CollectionsKt.first(managers);
         } catch (Throwable thrown) {
             // Any failure while building the delegate is rethrown as is, whether checked or not.
             throw sneakyThrow(thrown);
@@ -86,10 +88,10 @@ public final class PinnedTrustManager implements X509TrustManager {
                 byte[][] parts = new byte[][]{android.support.v4.media.session.b_2.u(modulus), android.support.v4.media.session.b_2.u(publicExponent)};
                 byte[] body = new byte[0];
                 for (byte[] part : parts) {
-                    body = o7.j_2.k0(body, part);
+                    body = ArraysKt.plus(body, part);
                 }
                 // DER SEQUENCE of modulus and public exponent
-                keyBytes = o7.j_2.k0(o7.j_2.k0(new byte[]{ (byte)48 }, android.support.v4.media.session.b_2.v(body.length)), body);
+                keyBytes = ArraysKt.plus(ArraysKt.plus(new byte[]{ (byte)48 }, android.support.v4.media.session.b_2.v(body.length)), body);
             } else if (publicKey instanceof ECPublicKey) {
                 ECPublicKey ecKey = (ECPublicKey) publicKey;
                 // The coordinate byte length rounds the field size up to whole bytes: 256 bits
@@ -100,7 +102,7 @@ public final class PinnedTrustManager implements X509TrustManager {
                 BigInteger y = ecKey.getW().getAffineY();
                 byte[] yBytes = android.support.v4.media.session.b_2.S(y, length);
                 // uncompressed point: 0x04 || X || Y
-                keyBytes = o7.j_2.k0(o7.j_2.k0(new byte[]{ (byte)4 }, xBytes), yBytes);
+                keyBytes = ArraysKt.plus(ArraysKt.plus(new byte[]{ (byte)4 }, xBytes), yBytes);
             } else {
                 byte[] encodedKey = publicKey.getEncoded();
                 if (encodedKey == null) {
@@ -110,7 +112,7 @@ public final class PinnedTrustManager implements X509TrustManager {
                 // 32 bytes are hashed. Any other key hashes its full encoding.
                 if ((i8.k_2.L(publicKey.getAlgorithm(), "Ed25519") || i8.k_2.L(publicKey.getAlgorithm(), "EdDSA")) && encodedKey.length >= 32) {
                     // the raw Ed25519 key is the last 32 bytes of the encoding
-                    keyBytes = o7.j_2.d0(encodedKey, encodedKey.length - 32, encodedKey.length);
+                    keyBytes = ArraysKt.copyOfRange(encodedKey, encodedKey.length - 32, encodedKey.length);
                 } else {
                     keyBytes = encodedKey;
                 }

@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.sync.n2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 public abstract class ServerConfigParser {
     public static final g6.n_2 gson = new g6.n_2();
@@ -17,7 +20,7 @@ public abstract class ServerConfigParser {
      * Query names that carry a token. They are matched in lower case when read, and removed from
      * every stored URL.
      */
-    public static final Set tokenKeys = o7.w_2.L(new String[]{"token", "access_token", "backup_token"});
+    public static final Set tokenKeys = SetsKt.setOf(new String[]{"token", "access_token", "backup_token"});
 
     /**
      * The result keeps the base URL's scheme and host, with the base path and path joined by one
@@ -113,7 +116,7 @@ public abstract class ServerConfigParser {
         }
         Set queryNames;
         if (list == null) {
-            queryNames = o7.u_2.i;
+            queryNames = EmptySet.INSTANCE;
         } else {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             f8.b_2 progression = n2.R(n2.V(0, list.size()), 2);
@@ -286,7 +289,7 @@ public abstract class ServerConfigParser {
                 entry = ((i6.m_2) iterator).b();
                 String key = (String) entry.getKey();
                 g6.q_2 value = (g6.q_2) entry.getValue();
-                if (!o7.j_2.X(publicAccessKeys, key)) {
+                if (!ArraysKt.contains(publicAccessKeys, key)) {
                     continue;
                 }
                 value.getClass();
@@ -324,7 +327,7 @@ public abstract class ServerConfigParser {
             a8.i_2.b(entry);
             String key = (String) entry.getKey();
             g6.q_2 value = (g6.q_2) entry.getValue();
-            if (!o7.j_2.X(keys, key)) {
+            if (!ArraysKt.contains(keys, key)) {
                 continue;
             }
             value.getClass();

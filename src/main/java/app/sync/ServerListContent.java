@@ -8,6 +8,7 @@ import com.elteren.iphonebackup.android.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * kind 0 draws the error, loading, results or empty view. kind 1 wraps kind 0 in a surface. kind 2
@@ -81,8 +82,8 @@ public final class ServerListContent implements z7.e_2 {
                      composer.Q(667015504);
                      ServerApiClient client = (ServerApiClient)this.selection;
                      List list = (List)resultState.getValue();
-                     // The list is read again. A null value here falls back to o7.s_2.i.
-                     MediaUtils.AlbumContent(client, list == null ? o7.s_2.i : list, (functions.Producer) retry, composer, 0);
+                     // The list is read again. A null value here falls back to EmptyList.INSTANCE.
+                     MediaUtils.AlbumContent(client, list == null ? EmptyList.INSTANCE : list, (functions.Producer) retry, composer, 0);
                      composer.p(false);
                   } else {
                      composer.Q(667013504);

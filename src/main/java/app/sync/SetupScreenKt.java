@@ -14,6 +14,8 @@ import app.dispatch2.BackupUploader;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class SetupScreenKt {
     /**
@@ -194,7 +196,7 @@ public abstract class SetupScreenKt {
             composer.Q(1422522952);
             Object connectionsCached = composer.G();
             if (connectionsCached == empty) {
-                connectionsCached = h0.d_2.F(o7.s_2.i, statePolicy);
+                connectionsCached = h0.d_2.F(EmptyList.INSTANCE, statePolicy);
                 composer.Z(connectionsCached);
             }
             h0.z0_2 connections = (h0.z0_2) connectionsCached;
@@ -464,7 +466,7 @@ public abstract class SetupScreenKt {
         if ((dirty & 0x2492493) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            List errorMarkers = o7.l_2.N(new String[]{android.support.v4.media.session.b_2.Q(R.string.status_error_failure, composer),
+            List errorMarkers = CollectionsKt.listOf(new String[]{android.support.v4.media.session.b_2.Q(R.string.status_error_failure, composer),
                     android.support.v4.media.session.b_2.Q(R.string.status_error_invalid, composer),
                     android.support.v4.media.session.b_2.Q(R.string.status_error_unable, composer),
                     android.support.v4.media.session.b_2.Q(R.string.status_error_error, composer)});

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles a permission-request result. A granted permission that sync needs refreshes the sync
@@ -63,7 +64,7 @@ public final class StartSyncOnGrantHandler implements functions.Callback {
                 if (!it.hasNext()) break;
                 Map.Entry entry = (Map.Entry) it.next();
                 String str = (String) entry.getKey();
-                if (((Boolean) entry.getValue()).booleanValue() && o7.j_2.X(PermissionUtils.requiredPermissions(), str)) {
+                if (((Boolean) entry.getValue()).booleanValue() && ArraysKt.contains(PermissionUtils.requiredPermissions(), str)) {
                     // The stored flag reflects whether all sync permissions are held, not just
                     // this grant. So the status task launches only when hasPermission is true.
                     this.$permissionGranted.setValue(Boolean.valueOf(PermissionUtils.hasPermission(this.$context)));

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.sync.n2;
+import kotlin.collections.MapsKt;
 
 /**
  * Ledger entries by key, stored as JSON in sync-ledger.json under the files directory. All access
@@ -38,13 +39,13 @@ public final class SyncLedger {
                 // and read again as LedgerEntry, and keys are turned into strings with
                 // String.valueOf.
                 Iterable entrySet = (Iterable) ((Map) this.gson.b(android.support.v4.media.session.b_2.K(this.ledgerFile), Map.class)).entrySet();
-                int capacity = o7.v_2.i0(o7.m_2.Q(entrySet));
+                int capacity = MapsKt.mapCapacity(o7.m_2.Q(entrySet));
                 // The capacity is never below 16.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
                     linkedHashMap.put(String.valueOf(entry.getKey()), this.gson.b(this.gson.f(entry.getValue()), LedgerEntry.class));
                 }
-                loaded = o7.v_2.m0(linkedHashMap);
+                loaded = MapsKt.toMutableMap(linkedHashMap);
             }
         } catch (Throwable th) {
             loaded = n2.n(th);
@@ -74,7 +75,7 @@ public final class SyncLedger {
                 retained.put(entry.getKey(), entry.getValue());
             }
         }
-        Map map2 = o7.v_2.m0(retained);
+        Map map2 = MapsKt.toMutableMap(retained);
         // The retained map is a subset of the old one, so a change in size means at least one
         // entry was dropped.
         if (map2.size() != this.entries.size()) {
