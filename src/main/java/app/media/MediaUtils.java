@@ -155,7 +155,7 @@ import androidx.compose.runtime.MutableState;
 import app.jobs.RecomposeScope;
 import runtime.ScopeHolder;
 
-import scanning.NotFoundException;
+import com.google.zxing.NotFoundException;
 
 import screens.PlayerViewFactory;
 
