@@ -3,7 +3,7 @@ package m6;
 import g6.b0_2;
 import g6.c0;
 import g6.n_2;
-import g6.r_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -67,7 +67,7 @@ public final class b_2 extends b0_2 {
                message.append(text);
                message.append("' as SQL Time; at path ");
                message.append(reader.q(true));
-               r_2 error = new r_2(message.toString(), e);
+               JsonSyntaxException error = new JsonSyntaxException(message.toString(), e);
                throw error;
             } finally {
                this.a.setTimeZone(timeZone);
