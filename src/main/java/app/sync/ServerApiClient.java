@@ -22,7 +22,6 @@ import http.HttpClientBuilder;
 import http.HttpResponse;
 import http.HttpUrl;
 import okhttp3.MediaType;
-import http.MediaTypes;
 import http.ResponseBody;
 import httpcall.RealHttpCall;
 import httputil.HttpUtil;
@@ -219,7 +218,7 @@ public final class ServerApiClient {
                 MapsKt.mapOf(new Pair("name", name)));
         HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.url = url;
-        MediaType mediaType = MediaTypes.parse(mimeType);
+        MediaType mediaType = MediaType.parse(mimeType);
         builder.method("POST", new ProgressFileBody(file, name, mediaType, progress));
         HttpRequest request = builder.build();
         RealHttpCall call = new RealHttpCall(client, request);
