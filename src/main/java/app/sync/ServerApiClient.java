@@ -28,7 +28,7 @@ import httputil.HttpUtil;
 import jsonlib.JsonMapper;
 import kotlin.Pair;
 import platform.CommonUtils;
-import platform.TlsPlatform;
+import okhttp3.internal.platform.Platform;
 import request.HttpRequest;
 import requestbuilder.HttpRequestBuilder;
 import kotlin.text.StringsKt;
@@ -84,7 +84,7 @@ public final class ServerApiClient {
                 builder.sslSocketFactory = socketFactory;
                 // The chain cleaner is built from the same trust manager that is installed next,
                 // so the two stay paired.
-                builder.certificateChainCleaner = TlsPlatform.current.buildCertificateChainCleaner(trustManager);
+                builder.certificateChainCleaner = Platform.get().buildCertificateChainCleaner(trustManager);
                 builder.trustManager = trustManager;
             }
             client = new HttpClient(builder);
