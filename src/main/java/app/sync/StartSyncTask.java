@@ -3,7 +3,7 @@ package app.sync;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.media.session.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import activityresult.ActivityLauncher;
 import app.jobs.MutableState2;
@@ -83,7 +83,7 @@ public final class StartSyncTask implements Producer
                     {
                         // Any result other than 0 (PERMISSION_GRANTED) means the permission is not
                         // granted.
-                        if (PermissionChecks.checkSelfPermission(context, notificationPermissions[index]) != 0)
+                        if (ContextCompat.checkSelfPermission(context, notificationPermissions[index]) != 0)
                         {
                             break permissionCheck;
                         }
