@@ -44,7 +44,7 @@ import cues.SeekRequest;
 import datasource.HttpDataSourceFactory;
 
 import edge.EdgeEffectApi31;
-import edge.EdgeEffectLegacy;
+import androidx.core.widget.EdgeEffectCompat;
 
 import extractor.ExtractorFactory;
 import extractor.ExtractorInput;
@@ -360,7 +360,7 @@ public abstract class MediaUtils {
         if (Build.VERSION.SDK_INT >= 31) {
             return EdgeEffectApi31.onPull(edgeEffect, deltaDistance, displacement);
         }
-        EdgeEffectLegacy.onPull(edgeEffect, deltaDistance, displacement);
+        EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
         return deltaDistance;
     }
 
