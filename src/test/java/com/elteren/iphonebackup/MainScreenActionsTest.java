@@ -159,6 +159,7 @@ public class MainScreenActionsTest {
         Screen.pair(server);
         uploads = new CountDownLatch(1);
         Screen screen = new Screen();
+        screen.awaitText(screen.string(R.string.server_files_count, 0));
         ShadowApplication app = shadowOf(screen.activity.getApplication());
         screen.click(R.string.start_sync);
         screen.answerRequest(false);
