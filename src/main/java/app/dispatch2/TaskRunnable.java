@@ -49,7 +49,7 @@ import app.timeline.Timeline;
 import app.timeline.TimelinePeriod;
 import app.timeline.TimelineWindow;
 import app.update.PlaybackUpdate;
-import app.util.Checks;
+import androidx.media3.common.util.Assertions;
 import app.util.ConditionChecker;
 import app.util.PlayerConstants;
 import app.util.PlayerWrapper;
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                         List timelinePeriods = Arrays.asList(timelines);
                         // Each playlist entry takes the period at its own index, so both lists
                         // must be the same length.
-                        Checks.checkState(timelinePeriods.size() == core.playlistEntries.size());
+                        Assertions.checkState(timelinePeriods.size() == core.playlistEntries.size());
                         for (int i = 0; i < timelinePeriods.size(); i++) {
                             ((PlaylistEntry) core.playlistEntries.get(i)).timeline = (TimelineWindow) timelinePeriods.get(i);
                         }
