@@ -12,6 +12,7 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import bitmatrix.BitMatrix;
@@ -31,7 +32,6 @@ import kotlin.collections.CollectionsKt;
 import com.elteren.iphonebackup.android.R;
 
 import common.FormatBuilder;
-import common.MimeTypeUtils;
 import common.ParserException;
 import common.TrackFormat;
 
@@ -1624,7 +1624,7 @@ public abstract class MediaUtils {
     public static int videoPerformanceLevel(boolean secure) {
         try {
             FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.sampleMimeType = MimeTypeUtils.normalize("video/avc");
+            formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType("video/avc");
             TrackFormat format = new TrackFormat(formatBuilder);
             if (format.sampleMimeType != null) {
                 ArrayBackedList decoders = CodecLookup.decoderInfos(CodecSelectors.defaultSelector, format, secure, false);
