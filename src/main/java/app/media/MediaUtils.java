@@ -13,6 +13,8 @@ import android.widget.EdgeEffect;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import bitmatrix.BitMatrix;
@@ -217,7 +219,6 @@ import unit.ScreenDensity;
 import unit.SimpleDensity;
 
 import util.CueConsumer;
-import util.MediaChecks;
 import util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 
@@ -1447,9 +1448,9 @@ public abstract class MediaUtils {
                 ProgressiveSourceFactory sourceFactory = new ProgressiveSourceFactory(dataSourceFactory, new ExtractorFactory());
                 // The builder allows a single build. buildCalled is checked before each change and
                 // set before construction.
-                MediaChecks.checkState(!builder.buildCalled);
+                Assertions.checkState(!builder.buildCalled);
                 builder.mediaSourceFactorySupplier = new SourceFactorySupplier(1, sourceFactory);
-                MediaChecks.checkState(!builder.buildCalled);
+                Assertions.checkState(!builder.buildCalled);
                 builder.buildCalled = true;
                 int sdkInt = Util.SDK_INT;
                 PlayerImpl createdPlayer = new PlayerImpl(builder);
@@ -1614,7 +1615,7 @@ public abstract class MediaUtils {
         scratch.setPosition(0);
         int formType = scratch.readInt();
         if (formType != 1463899717) {
-            MediaChecks.warn("WavHeaderReader", "Unsupported form type: " + formType);
+            Log.w("WavHeaderReader", "Unsupported form type: " + formType);
             return false;
         }
         return true;
