@@ -1,10 +1,11 @@
 package app.dispatch2;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
 import app.captions.CaptionGroup;
 import app.codec.CodecInfo;
 import app.codec.CodecLookup;
 import app.codec.CodecScorer;
-import app.extractor.PayloadReader;
 import app.extractor.SampleCallback;
 import app.extractor.SampleSink;
 import app.extractor.SeiReader;
@@ -33,7 +34,6 @@ import app.stats.PlaybackToken;
 import app.stats.StatsRecord;
 import app.tasks.SuspendBlock;
 import app.util.ConditionChecker;
-import app.util.ParsableBuffer;
 import app.util.PlayerConstants;
 import app.util.ValueCallback;
 import java.util.ArrayList;
@@ -112,10 +112,10 @@ public final class ActionAdapter implements CandidateFactory, ConditionChecker, 
     }
 
     @Override
-    public void discard(long timeUs, ParsableBuffer buffer) {
+    public void discard(long timeUs, ParsableByteArray buffer) {
         // The payload must be a SeiReader; its outputs receive the consumed sample data.
         SampleSink[] outputs = (SampleSink[]) ((SeiReader) this.payload).outputs;
-        PayloadReader.consume(timeUs, buffer, outputs);
+        CeaUtil.consume(timeUs, buffer, outputs);
     }
 
     @Override
