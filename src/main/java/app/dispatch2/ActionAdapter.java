@@ -1,12 +1,12 @@
 package app.dispatch2;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
 import androidx.media3.extractor.CeaUtil;
 import app.captions.CaptionGroup;
 import app.codec.CodecInfo;
 import app.codec.CodecLookup;
 import app.codec.CodecScorer;
-import app.extractor.SampleCallback;
 import app.extractor.SampleSink;
 import app.extractor.SeiReader;
 import app.extractor.StreamMetadata;
@@ -45,7 +45,7 @@ import java.util.List;
  * needs, so an instance must only be used through the method that matches its payload, or a
  * ClassCastException follows.
  */
-public final class ActionAdapter implements CandidateFactory, ConditionChecker, SampleCallback, SourceCallback, ValueCallback, CodecScorer {
+public final class ActionAdapter implements CandidateFactory, ConditionChecker, SeiConsumer, SourceCallback, ValueCallback, CodecScorer {
     public final int kind;
     public final Object payload;
 
@@ -112,7 +112,7 @@ public final class ActionAdapter implements CandidateFactory, ConditionChecker, 
     }
 
     @Override
-    public void discard(long timeUs, ParsableByteArray buffer) {
+    public void consume(long timeUs, ParsableByteArray buffer) {
         // The payload must be a SeiReader; its outputs receive the consumed sample data.
         SampleSink[] outputs = (SampleSink[]) ((SeiReader) this.payload).outputs;
         CeaUtil.consume(timeUs, buffer, outputs);
