@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
 import androidx.media3.extractor.CeaUtil;
@@ -33,7 +34,6 @@ import app.source.SourceCallback;
 import app.stats.PlaybackToken;
 import app.stats.StatsRecord;
 import app.tasks.SuspendBlock;
-import app.util.ConditionChecker;
 import app.util.PlayerConstants;
 import app.util.ValueCallback;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import java.util.List;
  * needs, so an instance must only be used through the method that matches its payload, or a
  * ClassCastException follows.
  */
-public final class ActionAdapter implements CandidateFactory, ConditionChecker, SeiConsumer, SourceCallback, ValueCallback, CodecScorer {
+public final class ActionAdapter implements CandidateFactory, Consumer<Object>, SeiConsumer, SourceCallback, ValueCallback, CodecScorer {
     public final int kind;
     public final Object payload;
 

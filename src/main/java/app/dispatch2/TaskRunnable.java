@@ -50,7 +50,7 @@ import app.timeline.TimelinePeriod;
 import app.timeline.TimelineWindow;
 import app.update.PlaybackUpdate;
 import androidx.media3.common.util.Assertions;
-import app.util.ConditionChecker;
+import androidx.media3.common.util.Consumer;
 import app.util.PlayerConstants;
 import app.util.PlayerWrapper;
 
@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ConditionChecker) target).accept(arg);
+                ((Consumer) target).accept(arg);
                 return;
             case 1:
                 ((EventSink) target).onEvent((Event) arg);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -218,7 +219,6 @@ import unit.IntRect;
 import unit.ScreenDensity;
 import unit.SimpleDensity;
 
-import util.CueConsumer;
 import util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 
@@ -370,7 +370,7 @@ public abstract class MediaUtils {
      * give duration 3000. Empty groups, and zero or negative durations from repeated times, emit
      * nothing.
      */
-    public static void emitGroupSamples(SampleTimeline sampleTimeline, int index, CueConsumer consumer) {
+    public static void emitGroupSamples(SampleTimeline sampleTimeline, int index, Consumer<Object> consumer) {
         long startTimeUs = sampleTimeline.timeUsAt(index);
         List samples = sampleTimeline.samplesAt(startTimeUs);
         if (!samples.isEmpty()) {
@@ -635,7 +635,7 @@ public abstract class MediaUtils {
      * last entry must hold no samples, because emitGroupSamples throws for a non-empty group at
      * the last index.
      */
-    public static void emitSamplesInRange(SampleTimeline sampleTimeline, SeekRequest request, CueConsumer consumer) {
+    public static void emitSamplesInRange(SampleTimeline sampleTimeline, SeekRequest request, Consumer<Object> consumer) {
         long startTimeUs = request.startTimeUs;
         int index = 0;
         int startIndex;
