@@ -1,10 +1,9 @@
 /** Stand-in for R8-merged Kotlin helpers under the name this code uses: n is ResultKt.createFailure, throwOnFailure is
- * ResultKt.throwOnFailure, combine is CoroutineContext.plus, clamp is RangesKt.coerceIn; scanIcon is a Material icon getter (QR code scanner); awaitAllPointersUp waits on the pointer scope */
+ * ResultKt.throwOnFailure, combine is CoroutineContext.plus; scanIcon is a Material icon getter (QR code scanner); awaitAllPointersUp waits on the pointer scope */
 package app.sync;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.ranges.RangesKt;
 
 public final class Coroutines {
     public static Object n(Throwable exception) {
@@ -17,14 +16,6 @@ public final class Coroutines {
 
     public static CoroutineContext combine(kotlinx.coroutines.Job job, CoroutineContext context) {
         return job.plus(context);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long clamp(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     static final f1.e_2 SCAN = new f1.e_2("Outlined.QrCodeScanner", "M3 3H9V5H5V9H3Z M15 3H21V9H19V5H15Z M3 15H5V19H9V21H3Z M19 15H21V21H15V19H19Z M7 11H17V13H7Z");

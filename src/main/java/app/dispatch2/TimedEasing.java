@@ -4,7 +4,7 @@ import app.animation.EasingDefaults;
 import app.animation.EasingFunction;
 import app.animation.TimedValueSpec;
 import app.shared.EasingCurve;
-import app.sync.Coroutines;
+import kotlin.ranges.RangesKt;
 
 /**
  * Eases from start to end over durationUs, beginning at startUs, through the supplied easing
@@ -27,7 +27,7 @@ public final class TimedEasing implements TimedValueSpec
     @Override
     public final float interpolate(final long time, final float start, final float end, final float velocity) {
         // Elapsed time is clamped to [0, durationUs].
-        final long elapsed = Coroutines.clamp(time - this.startUs, 0L, this.durationUs);
+        final long elapsed = RangesKt.coerceIn(time - this.startUs, 0L, this.durationUs);
         float fraction;
         // Mode 0 jumps straight to the end value. It also avoids dividing by the zero duration the
         // second constructor gives mode 0.
@@ -55,7 +55,7 @@ public final class TimedEasing implements TimedValueSpec
 
     @Override
     public final float derivative(final long time, final float start, final float end, final float velocity) {
-        final long elapsed = Coroutines.clamp(time - this.startUs, 0L, this.durationUs);
+        final long elapsed = RangesKt.coerceIn(time - this.startUs, 0L, this.durationUs);
         if (elapsed < 0L) {
             return 0.0f;
         }

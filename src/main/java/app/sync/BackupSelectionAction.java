@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.dispatch2.BackupUploader;
+import kotlin.ResultKt;
 
 /**
  * Handles a picked entry: resets {@link #busy}, applies the selection to the screen state,
@@ -49,7 +50,7 @@ public final class BackupSelectionAction implements functions.Callback {
         try {
             new BackupUploader(context).saveConnection(selected);
         } catch (Throwable e) {
-            Results.createFailure(e);
+            ResultKt.createFailure(e);
         }
         SetupScreenKt.loadServers(context, (h0.z0_2) status);
         // This runs after refreshStatus so the check starts with the updated status and selection.

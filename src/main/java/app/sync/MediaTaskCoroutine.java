@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import launchers.SplitTask;
 import launchers.SplitTaskState;
 import owners.TaskOwner;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body chosen by {@link #kind}: 0 saves a bitmap into the gallery, 1 loads a server file
@@ -114,7 +115,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements functions
             Object subject = this.subject;
             switch (kind) {
                 case 0: {
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.host;
                     Bitmap bitmap = (Bitmap) subject;
                     ServerMediaItem mediaItem = (ServerMediaItem) item;
@@ -198,7 +199,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements functions
                     }
                 }
                 case 1: {
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ExoPlayer player = (ExoPlayer) this.host;
                     ServerApiClient client = (ServerApiClient) subject;
                     String path = ((ServerMediaItem) item).path;
@@ -210,7 +211,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements functions
                     return unit;
                 }
                 default: {
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.host;
                     TaskOwner owner;
                     SplitTaskState state;

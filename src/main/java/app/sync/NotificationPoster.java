@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * When $r8$classId is 0, it reports whether the state value exceeds 1.0F. When it is 1, it posts
@@ -70,12 +71,12 @@ public final class NotificationPoster extends SuspendLambda implements functions
     boolean fallback = false;
     switch (classId) {
     case 0: {
-      CommonKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ((Function1) this.L$0).invoke(((h0.c1_2) this.f$0).j() > 1.0F ? true : fallback);
       return Unit.INSTANCE;
     }
     default: {
-      CommonKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       SyncState syncState = (SyncState) this.L$0;
       SyncService syncService = (SyncService) this.f$0;
       // Only post while syncing or when there is a message to show

@@ -13,6 +13,7 @@ import app.sync.n2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlin.ResultKt;
 
 public abstract class ServerConfigParser {
     public static final g6.n_2 gson = new g6.n_2();
@@ -102,7 +103,7 @@ public abstract class ServerConfigParser {
         } catch (Throwable th) {
             // Any throwable from parsing ends in a null return, so this method does not throw on
             // malformed input.
-            parsed = n2.n(th);
+            parsed = ResultKt.createFailure(th);
         }
         s8.p_2 url = (s8.p_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (url == null) {
@@ -259,7 +260,7 @@ public abstract class ServerConfigParser {
         try {
             parsed = (g6.t_2) gson.b(text, g6.t_2.class);
         } catch (Throwable th) {
-            parsed = n2.n(th);
+            parsed = ResultKt.createFailure(th);
         }
         // Text that is not a JSON object is taken as the server URL itself.
         g6.t_2 jsonObject = (g6.t_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);

@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class SetupScreenKt {
     /**
@@ -367,7 +369,7 @@ public abstract class SetupScreenKt {
         try {
             loaded = new BackupUploader(context).loadConnections();
         } catch (Throwable th) {
-            loaded = Helpers.failure(th);
+            loaded = ResultKt.createFailure(th);
         }
         List current = (List) connections.getValue();
         // Any Throwable from creating the uploader or loading is turned into a failure value. In
@@ -413,7 +415,7 @@ public abstract class SetupScreenKt {
             new BackupUploader(ctx).saveConnection(updated);
             result = n7.l_2.a;
         } catch (Throwable th) {
-            result = Helpers.failure(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable failure = n7.i_2.a(result);
         boolean saved;
@@ -866,7 +868,7 @@ public abstract class SetupScreenKt {
             // Progress is done / total clamped to 0..1; for example, 3 of 12 gives 0.25 and 15 of
             // 12 gives 1.0. A total of zero or below gives 0 without dividing, since float
             // division by zero would yield Infinity or NaN.
-            float progress = total > 0 ? Helpers.clamp((float) syncState.processed / total, 0.0F, 1.0F) : 0.0F;
+            float progress = total > 0 ? RangesKt.coerceIn((float) syncState.processed / total, 0.0F, 1.0F) : 0.0F;
             String currentItem = syncState.currentItem;
             String label = i8.d_2.X(currentItem) ? syncState.message : currentItem;
             showCard(p0.f_2.b(2065211182, new SyncProgressCard(syncState, resume, pause, progress, label), composer), composer, 6);
@@ -894,7 +896,7 @@ public abstract class SetupScreenKt {
         try {
             host = Uri.parse(serverIdOrUrl).getHost();
         } catch (Throwable th) {
-            host = Helpers.failure(th);
+            host = ResultKt.createFailure(th);
         }
         // A failure from Uri.parse is treated like a missing host, and the input is returned
         // unchanged.

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.sync.n2;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -48,7 +48,7 @@ public final class SyncLedger {
                 loaded = MapsKt.toMutableMap(linkedHashMap);
             }
         } catch (Throwable th) {
-            loaded = n2.n(th);
+            loaded = ResultKt.createFailure(th);
         }
         // An unreadable ledger starts out empty.
         this.entries = (Map) (loaded instanceof kotlin.Result.Failure ? new LinkedHashMap() : loaded);

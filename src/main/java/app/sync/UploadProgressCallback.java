@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import functions.SuspendBlock;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 public final class UploadProgressCallback implements SuspendBlock {
     public final Ref.IntRef percentRef;
@@ -30,7 +31,7 @@ public final class UploadProgressCallback implements SuspendBlock {
             long currentTimeMillis = System.currentTimeMillis();
             // Example: 512 of 2048 bytes gives 25. The product is taken as a long, so large files
             // do not overflow before the division.
-            int clamp = CoroutineUtils.clamp((int) ((longValue * 100) / longValue2), 0, 100);
+            int clamp = RangesKt.coerceIn((int) ((longValue * 100) / longValue2), 0, 100);
             // Report at most every 250 ms, but always report completion.
             if (clamp == 100 || (clamp != percentRef.element && currentTimeMillis - timeRef.element >= 250)) {
                 timeRef.element = currentTimeMillis;

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.graphics.Bitmap;
 
-import app.sync.n2;
+import kotlin.ranges.RangesKt;
 
 public final class ZoomPanUpdater implements z7.f_2 {
     public final float maxWidth;
@@ -32,7 +32,7 @@ public final class ZoomPanUpdater implements z7.f_2 {
 
         // The new scale is the current scale times the zoom factor, passed with the bounds 1 and
         // 4.
-        float newScale = n2.i(this.scaleState.j() * zoomFactor, 1.0f, 4.0f);
+        float newScale = RangesKt.coerceIn(this.scaleState.j() * zoomFactor, 1.0f, 4.0f);
         this.scaleState.k(newScale);
 
         // At scale 1 or below no pan is kept, so the offset goes back to zero.
@@ -57,8 +57,8 @@ public final class ZoomPanUpdater implements z7.f_2 {
             float maxOffsetX = Math.max(0.0f, (scaledWidth - this.maxWidth) / 2.0f);
             float maxOffsetY = Math.max(0.0f, (scaledHeight - this.maxHeight) / 2.0f);
             clampedOffset = a9.l_2.c(
-                    n2.i(z0.c_2.e(proposedOffset), -maxOffsetX, maxOffsetX),
-                    n2.i(z0.c_2.f(proposedOffset), -maxOffsetY, maxOffsetY));
+                    RangesKt.coerceIn(z0.c_2.e(proposedOffset), -maxOffsetX, maxOffsetX),
+                    RangesKt.coerceIn(z0.c_2.f(proposedOffset), -maxOffsetY, maxOffsetY));
         }
 
         this.offsetState.setValue(new z0.c_2(clampedOffset));

@@ -55,6 +55,7 @@ import app.sync.StateUpdater;
 import app.sync.SyncState;
 
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public final class SyncService extends Service {
     /**
@@ -91,7 +92,7 @@ public final class SyncService extends Service {
         int hasProgress = (syncState.processed > 0 || !syncState.activeItems.isEmpty()) ? 1 : 0;
         // Whole percent, capped at 100. For example, 37 of 200 gives 18. With a total of 0 it
         // stays 0 instead of dividing by zero.
-        int percent = syncState.total > 0 ? Coroutines.clamp((syncState.processed * 100) / syncState.total, 0, 100) : 0;
+        int percent = syncState.total > 0 ? RangesKt.coerceIn((syncState.processed * 100) / syncState.total, 0, 100) : 0;
         ArrayList<NotificationAction> actions = new ArrayList<>();
         ArrayList<Object> extenders = new ArrayList<>();
         ArrayList<NotificationAction> invisibleActions = new ArrayList<>();
