@@ -1,13 +1,7 @@
-/** Stand-in for Kotlin's CharsKt under the short name this code uses: O is equals(char, char, ignoreCase); R is a Material icon getter (info), e is BackHandler(enabled, onBack) */
+/** Stand-in for helpers merged under the short name this code uses: R is a Material icon getter (info), e is BackHandler(enabled, onBack) */
 package a9;
 
-import kotlin.text.CharsKt;
-
 public final class d_2 {
-    public static boolean O(char first, char second, boolean ignoreCase) {
-        return CharsKt.equals(first, second, ignoreCase);
-    }
-
     static final f1.e_2 INFO = new f1.e_2("Outlined.Info", "O 12 12 10 O 12 12 8 M11 10.5H13V17H11Z O 12 7.8 1.2");
 
     public static f1.e_2 R() {

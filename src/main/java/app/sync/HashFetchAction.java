@@ -9,6 +9,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 public final class HashFetchAction implements functions.Producer {
     public final int mode;
@@ -109,7 +110,7 @@ public final class HashFetchAction implements functions.Producer {
                         try {
                             throw error;
                         } finally {
-                            a9.l_2.h(response, error);
+                            CloseableKt.closeFinally(response, error);
                         }
                     }
                     response.close();

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.io.IOException;
+import kotlin.io.CloseableKt;
 
 /**
  * Kind 0 resumes with the raw body bytes. Any other kind parses the body text as an
@@ -80,7 +81,7 @@ public final class HttpCallback implements s8.e_2 {
                     try {
                         throw th2;
                     } finally {
-                        a9.l_2.h(response, th2);
+                        CloseableKt.closeFinally(response, th2);
                     }
                 }
                 // The response is closed only on the normal path; the rethrow path relies on
@@ -117,7 +118,7 @@ public final class HttpCallback implements s8.e_2 {
                     try {
                         throw th3;
                     } finally {
-                        a9.l_2.h(response, th3);
+                        CloseableKt.closeFinally(response, th3);
                     }
                 }
                 response.close();

@@ -27,11 +27,12 @@ import httpcall.RealHttpCall;
 import httputil.HttpUtil;
 import jsonlib.JsonMapper;
 import kotlin.Pair;
-import platform.CommonUtils;
+import kotlin.io.CloseableKt;
 import okhttp3.internal.platform.Platform;
 import request.HttpRequest;
 import requestbuilder.HttpRequestBuilder;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Client for the configured server's JSON API. Each instance owns one HttpClient, which runs at
@@ -143,7 +144,7 @@ public final class ServerApiClient {
             try {
                 throw e;
             } finally {
-                CommonUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -212,7 +213,7 @@ public final class ServerApiClient {
      */
     public final Object upload(File file, String name, String mimeType, SuspendBlock progress,
             Continuation continuation) {
-        SuspendContinuation pending = new SuspendContinuation(1, CommonUtils.intercepted(continuation));
+        SuspendContinuation pending = new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation));
         pending.initCancellability();
         HttpUrl url = ServerConfigParser.buildUrl(connection.serverUrl, "api/upload",
                 MapsKt.mapOf(new Pair("name", name)));
@@ -234,7 +235,7 @@ public final class ServerApiClient {
      * loads its pictures with it. A non-2xx code fails with HttpStatusException.
      */
     public final Object download(String path, Continuation continuation) {
-        SuspendContinuation pending = new SuspendContinuation(1, CommonUtils.intercepted(continuation));
+        SuspendContinuation pending = new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation));
         pending.initCancellability();
         HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.url = ServerConfigParser.buildUrl(connection.serverUrl, "media", MapsKt.mapOf(new Pair("path", path)));

@@ -14,6 +14,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.ResultKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.text.CharsKt;
 
 public abstract class ServerConfigParser {
     public static final g6.n_2 gson = new g6.n_2();
@@ -54,7 +56,7 @@ public abstract class ServerConfigParser {
         }
         String fullPath = i8.k_2.N(trimmedPath.toString() + "/" + i8.d_2.h0(path, '/'), "//", "/");
         s8.o_2 newBuilder = url.f();
-        if (fullPath.length() <= 0 || !a9.d_2.O(fullPath.charAt(0), '/', false)) {
+        if (fullPath.length() <= 0 || !CharsKt.equals(fullPath.charAt(0), '/', false)) {
             fullPath = "/".concat(fullPath);
         }
         a8.i_2.e(fullPath, "encodedPath");
@@ -192,7 +194,7 @@ public abstract class ServerConfigParser {
             // that has not been checked yet. The list is set to null once it is empty. Names are
             // compared here in encoded form as spelled in tokenKeys.
             int i = params.size() - 2;
-            int stop = android.support.v4.media.session.b_2.D(i, 0, -2);
+            int stop = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
             if (stop <= i) {
                 while (true) {
                     List current = newBuilder.g;

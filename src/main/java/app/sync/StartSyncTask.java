@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import com.elteren.iphonebackup.SyncService;
 import functions.Producer;
 import kotlin.Unit;
-import platform.CommonUtils;
 
 /**
  * Start action of the setup screen.

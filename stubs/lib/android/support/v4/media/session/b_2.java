@@ -1,11 +1,9 @@
-/** Stand-in for the helper class the shrinker merged under this short name: D is Kotlin's getProgressionLastElement; u, v and S build the DER and big-endian forms of the TLS pin's key bytes; L is Compose's rememberSaveable (kept as remember here), Q and R stringResource, c Dialog; a_3 an icon cache; C is a Material icon getter (warning) */
+/** Stand-in for the helper class the shrinker merged under this short name: u, v and S build the DER and big-endian forms of the TLS pin's key bytes; L is Compose's rememberSaveable (kept as remember here), Q and R stringResource, c Dialog; a_3 an icon cache; C is a Material icon getter (warning) */
 package android.support.v4.media.session;
 
 import android.content.Context;
 
 import java.math.BigInteger;
-
-import kotlin.internal.ProgressionUtilKt;
 
 public final class b_2 {
     /** FilesKt.readText(file), UTF-8. */
@@ -16,10 +14,6 @@ public final class b_2 {
     /** FilesKt.writeText(file, text), UTF-8. */
     public static void U(java.io.File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
-    }
-
-    public static int D(int start, int end, int step) {
-        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 
     /** DER INTEGER: tag 0x02, length, two's-complement bytes. */
