@@ -4,6 +4,7 @@ import android.widget.Magnifier
 import app.sync.NotificationPoster
 import app.sync.StateUpdater
 import com.elteren.iphonebackup.SyncService
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
 
@@ -28,9 +29,9 @@ suspend fun postNotification(service: SyncService) {
 }
 
 suspend fun collectOwner(owner: p.y_2) {
-    val first = a8.r_2()
-    val second = a8.r_2()
-    val third = a8.r_2()
+    val first = Ref.ObjectRef<Any?>()
+    val second = Ref.ObjectRef<Any?>()
+    val third = Ref.ObjectRef<Any?>()
     val flow = owner.v.a
     val collector = n8.j_2(first, second, third, owner, 1)
     m8.q_2.j(flow, collector)

@@ -1,8 +1,10 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.SummarySyncTask;
 
-public final class ResumableContinuation extends t7.c_2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public SummarySyncTask L$0;
 
     public SyncOutcome L$1;
@@ -15,7 +17,7 @@ public final class ResumableContinuation extends t7.c_2 {
 
     public final SummarySyncTask owner;
 
-    public ResumableContinuation(SummarySyncTask owner, t7.c_2 completion) {
+    public ResumableContinuation(SummarySyncTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,8 +26,8 @@ public final class ResumableContinuation extends t7.c_2 {
      * Stores the result and sets the sign bit of label before re-entering owner.K with this
      * continuation.
      */
-    @Override  // t7.c_2
-    public final Object n(Object result) {
+    @Override  // ContinuationImpl
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.record(null, this);
