@@ -3,7 +3,7 @@ package app.sync;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.elteren.iphonebackup.QrScannerActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class QrSurfaceListener implements TextureView.SurfaceTextureListen
 
    @Override
    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-      Intrinsics.e(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       // The camera is opened only while the activity is resumed. A surface that arrives before
       // then opens nothing here.
       if (activity.resumed) {
@@ -29,18 +29,18 @@ public final class QrSurfaceListener implements TextureView.SurfaceTextureListen
 
    @Override
    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-      Intrinsics.e(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       // Returning true lets the TextureView release the SurfaceTexture itself after this call.
       return true;
    }
 
    @Override
    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-      Intrinsics.e(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
    }
 
    @Override
    public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
-      Intrinsics.e(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
    }
 }

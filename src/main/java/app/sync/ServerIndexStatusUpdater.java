@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.functions.Consumer2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.elteren.iphonebackup.android.R;
 
 import java.util.Set;
@@ -26,18 +26,18 @@ public final class ServerIndexStatusUpdater implements Consumer2 {
       switch(mode) {
       case 0: {
          SyncState syncState = (SyncState) state;
-         Intrinsics.e(syncState, "it");
+         Intrinsics.checkNotNullParameter(syncState, "it");
          String indexText = contextHolder.context.getString(R.string.cached_server_index, Integer.valueOf(servers.size()));
-         Intrinsics.d(indexText, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
          // Mask 3071 is 1023 plus 2048, leaving bit 10 clear. Only indexText replaces its field,
          // and the null files argument is ignored.
          return SyncState.copy$default(syncState, 0, 0, 0, 0, 0, null, null, 0, null, indexText, null, 3071);
       }
       default: {
          SyncState syncState = (SyncState) state;
-         Intrinsics.e(syncState, "it");
+         Intrinsics.checkNotNullParameter(syncState, "it");
          String indexText = contextHolder.context.getString(R.string.loaded_server_index, Integer.valueOf(servers.size()));
-         Intrinsics.d(indexText, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(indexText, "getString(...)");
          return SyncState.copy$default(syncState, 0, 0, 0, 0, 0, null, null, 0, null, indexText, null, 3071);
       }
       }

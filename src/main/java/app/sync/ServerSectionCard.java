@@ -11,7 +11,7 @@ import app.functions.Producer;
 import app.functions.TriFunction;
 import app.graphics.IconVectors;
 import app.iconset.PublicIcons;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jobs.ColorScheme;
 import app.jobs.ComposeSlotTable;
 import app.jobs.Composer;
@@ -96,7 +96,7 @@ public final class ServerSectionCard implements TriFunction {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       HorizontalAlignment startAlignment = Alignments.start;
-      Intrinsics.e(scope, "$this$SectionCard");
+      Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
       // Masking with 0x11 keeps bits 0 and 4. The result is 16 only when bit 4 is set and bit 0 is
       // clear: changed 16 or 18 qualifies, 17 does not. In that case, if composer.x() is true,
       // composer.L() is called and nothing below is emitted.
@@ -129,7 +129,7 @@ public final class ServerSectionCard implements TriFunction {
          NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
          // The key hash is written only when composer.O is true or composer.G() differs from
          // headerHash.
-         if (composer.O || !Intrinsics.a(composer.G(), headerHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), headerHash)) {
             LogUtil.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
          }
 
@@ -151,7 +151,7 @@ public final class ServerSectionCard implements TriFunction {
 
          Updaters.set(composer, titlePolicy, setMeasurePolicy);
          Updaters.set(composer, titleLocals, setLocals);
-         if (composer.O || !Intrinsics.a(composer.G(), titleHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), titleHash)) {
             LogUtil.applyKeyHash(titleHash, composer, titleHash, setKeyHash);
          }
 
@@ -185,7 +185,7 @@ public final class ServerSectionCard implements TriFunction {
 
             Updaters.set(composer, pairingPolicy, setMeasurePolicy);
             Updaters.set(composer, pairingLocals, setLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), pairingHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), pairingHash)) {
                LogUtil.applyKeyHash(pairingHash, composer, pairingHash, setKeyHash);
             }
 
@@ -210,7 +210,7 @@ public final class ServerSectionCard implements TriFunction {
 
             Updaters.set(composer, pairingTextPolicy, setMeasurePolicy);
             Updaters.set(composer, pairingTextLocals, setLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), pairingTextHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), pairingTextHash)) {
                LogUtil.applyKeyHash(pairingTextHash, composer, pairingTextHash, setKeyHash);
             }
 
@@ -244,7 +244,7 @@ public final class ServerSectionCard implements TriFunction {
 
             Updaters.set(composer, pairedPolicy, setMeasurePolicy);
             Updaters.set(composer, pairedLocals, setLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), pairedHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), pairedHash)) {
                LogUtil.applyKeyHash(pairedHash, composer, pairedHash, setKeyHash);
             }
 
@@ -269,7 +269,7 @@ public final class ServerSectionCard implements TriFunction {
 
             Updaters.set(composer, detailsPolicy, setMeasurePolicy);
             Updaters.set(composer, detailsLocals, setLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), detailsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), detailsHash)) {
                LogUtil.applyKeyHash(detailsHash, composer, detailsHash, setKeyHash);
             }
 
@@ -291,7 +291,7 @@ public final class ServerSectionCard implements TriFunction {
 
             Updaters.set(composer, addressPolicy, setMeasurePolicy);
             Updaters.set(composer, addressLocals, setLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), addressHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), addressHash)) {
                LogUtil.applyKeyHash(addressHash, composer, addressHash, setKeyHash);
             }
 
@@ -336,7 +336,7 @@ public final class ServerSectionCard implements TriFunction {
 
             Updaters.set(composer, actionsPolicy, setMeasurePolicy);
             Updaters.set(composer, actionsLocals, setLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), actionsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), actionsHash)) {
                LogUtil.applyKeyHash(actionsHash, composer, actionsHash, setKeyHash);
             }
 

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.functions.Consumer2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import com.elteren.iphonebackup.android.R;
 
@@ -23,7 +23,7 @@ public final class ServerStatusUpdater implements Consumer2 {
    @Override
    public final Object invoke(Object state) {
       SyncState syncState = (SyncState) state;
-      Intrinsics.e(syncState, "it");
+      Intrinsics.checkNotNullParameter(syncState, "it");
       Ref.ObjectRef settings = stateHolder;
       String filesText;
       // With public access, both texts are replaced: upload-only instead of a file count, and
@@ -34,7 +34,7 @@ public final class ServerStatusUpdater implements Consumer2 {
          filesText = contextHolder.context.getString(R.string.server_files_count, Integer.valueOf(serverFiles.getTotalUnique()));
       }
 
-      Intrinsics.b(filesText);
+      Intrinsics.checkNotNull(filesText);
       String indexText;
       if (((StoredConnection) settings.element).publicAccess) {
          indexText = contextHolder.context.getString(R.string.public_server_no_index);
@@ -42,7 +42,7 @@ public final class ServerStatusUpdater implements Consumer2 {
          indexText = contextHolder.context.getString(R.string.loading_server_index);
       }
 
-      Intrinsics.b(indexText);
+      Intrinsics.checkNotNull(indexText);
       // Mask 1023 sets bits 0–9, so the first ten fields are kept from syncState. The last two
       // take indexText and filesText.
       return SyncState.copy$default(syncState, 0, 0, 0, 0, 0, null, null, 0, null, indexText, filesText, 1023);
