@@ -1,4 +1,4 @@
-/** Stand-in for Kotlin's StringsKt under the short name this code uses: N is replace, P is startsWith, L is equals ignoring case. */
+/** Stand-in for Kotlin's StringsKt under the short name this code uses: N is replace, L is equals ignoring case. */
 package i8;
 
 import kotlin.text.StringsKt;
@@ -6,10 +6,6 @@ import kotlin.text.StringsKt;
 public final class k_2 {
     public static String N(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
-    }
-
-    public static boolean P(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     public static boolean L(String first, String second) {

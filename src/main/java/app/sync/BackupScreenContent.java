@@ -8,6 +8,7 @@ import app.media.MediaUtils;
 import app.jobs.d1_2;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Compose content with two layouts chosen by variant. Variant 1 draws the outer surface, the
@@ -147,7 +148,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             String nameValue = (String) name.getValue();
                             // When this check on the typed name is true, the form shows the
                             // defaultName from syncState. nameState itself is left as typed.
-                            boolean blank = i8.d_2.X(nameValue);
+                            boolean blank = StringsKt.isBlank(nameValue);
                             h0.l2_2 sync = this.syncState;
                             if (blank) {
                                 nameValue = ((SyncState) sync.getValue()).serverStatus;

@@ -17,6 +17,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Validates server chains against a pinned SHA-256 public-key fingerprint when one is set, and
@@ -61,9 +62,9 @@ public final class PinnedTrustManager implements X509TrustManager {
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         try {
             String fingerprint = this.fingerprint;
-            // With no pin, or when i8.d_2.X accepts it, the default chain validation runs instead
+            // With no pin, or when StringsKt.isBlank accepts it, the default chain validation runs instead
             // of the pin.
-            if ((fingerprint == null) || (i8.d_2.X(fingerprint))) {
+            if ((fingerprint == null) || (StringsKt.isBlank(fingerprint))) {
                 this.delegate.checkServerTrusted(chain, authType);
                 return;
             }

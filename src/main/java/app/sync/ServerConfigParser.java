@@ -16,6 +16,7 @@ import kotlin.collections.SetsKt;
 import kotlin.ResultKt;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ServerConfigParser {
     public static final g6.n_2 gson = new g6.n_2();
@@ -54,13 +55,13 @@ public abstract class ServerConfigParser {
                 }
             }
         }
-        String fullPath = i8.k_2.N(trimmedPath.toString() + "/" + i8.d_2.h0(path, '/'), "//", "/");
+        String fullPath = i8.k_2.N(trimmedPath.toString() + "/" + StringsKt.trimStart(path, '/'), "//", "/");
         s8.o_2 newBuilder = url.f();
         if (fullPath.length() <= 0 || !CharsKt.equals(fullPath.charAt(0), '/', false)) {
             fullPath = "/".concat(fullPath);
         }
         a8.i_2.e(fullPath, "encodedPath");
-        if (!i8.k_2.P(fullPath, "/", false)) {
+        if (!StringsKt.startsWith(fullPath, "/", false)) {
             throw new IllegalArgumentException(("unexpected encodedPath: " + fullPath).toString());
         }
         newBuilder.d(0, fullPath.length(), fullPath);
@@ -89,11 +90,11 @@ public abstract class ServerConfigParser {
      */
     public static StoredConnection parseServerUrl(String rawUrl, String token, String publicKeyHash, String serverId, String spaceId, boolean publicAccess) {
         a8.i_2.e(rawUrl, "rawUrl");
-        String trimmedUrl = i8.d_2.g0(rawUrl).toString();
+        String trimmedUrl = StringsKt.trim(rawUrl).toString();
         if (trimmedUrl.length() == 0) {
             return null;
         }
-        if (!i8.d_2.Q(trimmedUrl, "://", false)) {
+        if (!StringsKt.contains(trimmedUrl, "://", false)) {
             trimmedUrl = "https://" + trimmedUrl;
         }
         Object parsed;
@@ -114,7 +115,7 @@ public abstract class ServerConfigParser {
         // Query names and values alternate in this list, so names sit at even indexes.
         List list = url.f;
         // Only https URLs with a host and without user credentials are accepted.
-        if (i8.d_2.X(url.d) || url.b.length() > 0 || url.c.length() > 0 || !a8.i_2.a(url.a, "https")) {
+        if (StringsKt.isBlank(url.d) || url.b.length() > 0 || url.c.length() > 0 || !a8.i_2.a(url.a, "https")) {
             return null;
         }
         Set queryNames;
@@ -177,7 +178,7 @@ public abstract class ServerConfigParser {
                 }
             }
             if (value != null) {
-                tokenFromUrl = i8.d_2.g0(value).toString();
+                tokenFromUrl = StringsKt.trim(value).toString();
             }
         }
         // Strip every token parameter from the stored URL.
@@ -217,7 +218,7 @@ public abstract class ServerConfigParser {
         String cleanUrl = newBuilder.a().h;
         // A non-blank token argument replaces the token from the URL; a null or blank argument
         // keeps the URL token.
-        String tokenOverride = token != null ? i8.d_2.g0(token).toString() : null;
+        String tokenOverride = token != null ? StringsKt.trim(token).toString() : null;
         if (tokenOverride != null) {
             if (tokenOverride.length() <= 0) {
                 tokenOverride = null;
@@ -226,17 +227,17 @@ public abstract class ServerConfigParser {
                 tokenFromUrl = tokenOverride;
             }
         }
-        String trimmedHash = publicKeyHash != null ? i8.d_2.g0(publicKeyHash).toString() : null;
+        String trimmedHash = publicKeyHash != null ? StringsKt.trim(publicKeyHash).toString() : null;
         String hashValue = (trimmedHash == null || trimmedHash.length() <= 0) ? null : trimmedHash;
         // A missing token becomes an empty string, while the other optional values become null
         // when blank.
         String tokenValue = tokenFromUrl == null ? "" : tokenFromUrl;
-        String trimmedServerId = serverId != null ? i8.d_2.g0(serverId).toString() : null;
-        String serverIdValue = (trimmedServerId == null || i8.d_2.X(trimmedServerId)) ? null : trimmedServerId;
+        String trimmedServerId = serverId != null ? StringsKt.trim(serverId).toString() : null;
+        String serverIdValue = (trimmedServerId == null || StringsKt.isBlank(trimmedServerId)) ? null : trimmedServerId;
         String spaceIdValue = null;
         if (spaceId != null) {
-            String trimmedSpaceId = i8.d_2.g0(spaceId).toString();
-            if (trimmedSpaceId != null && !i8.d_2.X(trimmedSpaceId)) {
+            String trimmedSpaceId = StringsKt.trim(spaceId).toString();
+            if (trimmedSpaceId != null && !StringsKt.isBlank(trimmedSpaceId)) {
                 spaceIdValue = trimmedSpaceId;
             }
         }
@@ -249,11 +250,11 @@ public abstract class ServerConfigParser {
      */
     public static StoredConnection parseConfig(String payload) {
         a8.i_2.e(payload, "payload");
-        String trimmedPayload = i8.d_2.g0(payload).toString();
+        String trimmedPayload = StringsKt.trim(payload).toString();
         char[] byteOrderMark = new char[1];
         boolean publicAccess = false;
         byteOrderMark[0] = '\ufeff';
-        String text = i8.d_2.g0(i8.d_2.h0(trimmedPayload, byteOrderMark)).toString();
+        String text = StringsKt.trim(StringsKt.trimStart(trimmedPayload, byteOrderMark)).toString();
         Boolean publicAccessValue = null;
         if (text.length() == 0) {
             return null;
@@ -339,7 +340,7 @@ public abstract class ServerConfigParser {
             }
             String asString = value.d();
             a8.i_2.d(asString, "getAsString(...)");
-            if (!i8.d_2.X(asString)) {
+            if (!StringsKt.isBlank(asString)) {
                 break;
             }
         }

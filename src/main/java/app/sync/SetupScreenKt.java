@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class SetupScreenKt {
     /**
@@ -870,7 +871,7 @@ public abstract class SetupScreenKt {
             // division by zero would yield Infinity or NaN.
             float progress = total > 0 ? RangesKt.coerceIn((float) syncState.processed / total, 0.0F, 1.0F) : 0.0F;
             String currentItem = syncState.currentItem;
-            String label = i8.d_2.X(currentItem) ? syncState.message : currentItem;
+            String label = StringsKt.isBlank(currentItem) ? syncState.message : currentItem;
             showCard(p0.f_2.b(2065211182, new SyncProgressCard(syncState, resume, pause, progress, label), composer), composer, 6);
         }
         h0.o1_2 restartScope = composer.r();
@@ -907,7 +908,7 @@ public abstract class SetupScreenKt {
         // For an input with a scheme and a host, only the host is returned. For a bare name such
         // as server1, Uri finds no host and server1 comes back. When X reports true for the parsed
         // host, the input is also kept.
-        if (!i8.d_2.X(parsedHost)) {
+        if (!StringsKt.isBlank(parsedHost)) {
             serverIdOrUrl = parsedHost;
         }
         return serverIdOrUrl;
