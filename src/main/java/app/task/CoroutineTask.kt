@@ -10,7 +10,7 @@ import app.task.s0_2
 import app.task.u0_2
 import app.jobs.i2_2
 import app.jobs.u1_2
-import app.jobs.x1_2
+import app.jobs.MediaCountPublisher
 import app.sync.a3_2
 import app.sync.i3_2
 import app.sync.m2_2
@@ -80,7 +80,7 @@ class CoroutineTask(receiver: Any?, type: Any?, event: Int) : suspend (Any?) -> 
             }
             6 -> {
                 val correct = a1.e_2(receiver as Context, 12).M()
-                j8.a0_2.v(Dispatchers.Main, x1_2(correct.size, type as h0.d1_2, null))
+                j8.a0_2.v(Dispatchers.Main, MediaCountPublisher(correct.size, type as h0.d1_2, null))
             }
             7 -> {
                 val receiver = receiver as a1.e_2
