@@ -796,7 +796,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new j8.q_2(changed, 9);
+            recomposeScope.updateScope = new j8.NoArgRestart(changed, 9);
         }
     }
 

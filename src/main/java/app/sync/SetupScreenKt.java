@@ -346,7 +346,7 @@ public abstract class SetupScreenKt {
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new j8.q_2(changed, 8);
+            restartScope.d = new j8.NoArgRestart(changed, 8);
         }
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of the composables without arguments: id 8 redraws the app screen
  * (SetupScreenKt.showHeader), id 9 the album's loading spinner (MediaUtils.EmptyPlaceholder).
  */
-public final class q_2 implements Function2 {
+public final class NoArgRestart implements Function2 {
     public final int changed;
     public final int classId;
 
-    public q_2(int changed, int classId) {
+    public NoArgRestart(int changed, int classId) {
         this.changed = changed;
         this.classId = classId;
     }
