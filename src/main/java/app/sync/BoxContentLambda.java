@@ -96,7 +96,7 @@ public final class BoxContentLambda implements z7.f_2 {
                 boolean layerChanged = composer.f(scale) | composer.f(offset);
                 Object layerBlock = composer.G();
                 if (layerChanged || layerBlock == empty) {
-                    layerBlock = new k8.c_2(1, scale, offset);
+                    layerBlock = new k8.AppLambdas(1, scale, offset);
                     composer.Z(layerBlock);
                 }
                 z7.c_2 layer = (z7.c_2) layerBlock;

@@ -87,6 +87,6 @@ class HashSyncTask(
             }
         }
 
-        SyncEvents.post(k8.c_2(5, serverHost, sync))
+        SyncEvents.post(k8.AppLambdas(5, serverHost, sync))
     }
 }

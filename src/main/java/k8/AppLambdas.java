@@ -12,11 +12,11 @@ import app.sync.SyncSummary;
  * summary goes into the sync state with the finished message. 1: the album picture's graphics
  * layer, scaled by the zoom (first) and moved by the pan offset (second).
  */
-public final class c_2 implements Runnable, z7.c_2 {
+public final class AppLambdas implements Runnable, z7.c_2 {
     public final Object first;
     public final Object second;
 
-    public c_2(int kind, Object first, Object second) {
+    public AppLambdas(int kind, Object first, Object second) {
         this.first = first;
         this.second = second;
     }
