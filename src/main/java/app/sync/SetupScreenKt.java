@@ -600,7 +600,7 @@ public abstract class SetupScreenKt {
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda2(label, value, icon, tint, changed);
+            restartScope.d = new LabeledValueRestart(label, value, icon, tint, changed);
         }
     }
 

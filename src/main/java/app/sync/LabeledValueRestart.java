@@ -1,6 +1,6 @@
 package app.sync;
 
-public final class ContentLambda2 implements z7.e_2 {
+public final class LabeledValueRestart implements z7.e_2 {
     public final String text;
 
     public final Object value;
@@ -11,7 +11,7 @@ public final class ContentLambda2 implements z7.e_2 {
 
     public final int changed;
 
-    public ContentLambda2(String text, Object value, f1.e_2 icon, long color, int changed) {
+    public LabeledValueRestart(String text, Object value, f1.e_2 icon, long color, int changed) {
         this.text = text;
         this.value = value;
         this.icon = icon;
