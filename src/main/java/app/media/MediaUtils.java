@@ -176,7 +176,7 @@ import sequences.SequenceIterator;
 
 import app.sync.ActionLambda;
 import app.sync.BoxContentLambda;
-import app.sync.CoroutineTask2;
+import app.sync.ScopedCoroutineTask;
 import server.ItemTextContent;
 import app.sync.MediaTaskCoroutine;
 import app.sync.ContentLambda;
@@ -1340,7 +1340,7 @@ public abstract class MediaUtils {
                     | composer.changed(imageState) | composer.changed(errorState);
             Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new CoroutineTask2(apiClient, item, decodeFailedMessage, imageState, errorState, null, 0);
+                rememberedLoad = new ScopedCoroutineTask(apiClient, item, decodeFailedMessage, imageState, errorState, null, 0);
                 composer.updateRememberedValue(rememberedLoad);
             }
             SuspendBlock loadBlock = (SuspendBlock) rememberedLoad;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 /**
  * Suspend lambda with a receiver scope; [variant] selects which body runs.
  */
-class CoroutineTask2(
+class ScopedCoroutineTask(
     var payload: Any?,
     var loader: Any?,
     var url: Any?,
@@ -58,7 +58,7 @@ class CoroutineTask2(
      * fields.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation<*>?) as CoroutineTask2).invokeSuspend(Unit)
+        (create(scope, continuation as Continuation<*>?) as ScopedCoroutineTask).invokeSuspend(Unit)
 
     /**
      * Copies the captured values into a fresh instance and stores the receiver. Variant 1 keeps
@@ -66,7 +66,7 @@ class CoroutineTask2(
      */
     override fun create(scope: Any?, continuation: Continuation<*>?): Continuation<*> {
         return when (variant) {
-            0 -> CoroutineTask2(
+            0 -> ScopedCoroutineTask(
                 payload as ServerApiClient,
                 loader as ServerMediaItem,
                 url as String,
@@ -75,12 +75,12 @@ class CoroutineTask2(
                 continuation,
                 0
             ).also { it.scope = scope }
-            1 -> CoroutineTask2(
+            1 -> ScopedCoroutineTask(
                 resultState as Delayer,
                 loadingState as UnaryBlock,
                 continuation
             ).also { it.url = scope }
-            2 -> CoroutineTask2(
+            2 -> ScopedCoroutineTask(
                 payload as BlockHolder,
                 loader as TapOptions,
                 url as UnaryBlock,
@@ -89,7 +89,7 @@ class CoroutineTask2(
                 continuation,
                 2
             ).also { it.scope = scope }
-            else -> CoroutineTask2(
+            else -> ScopedCoroutineTask(
                 payload as AnimationState,
                 loader as Recomposer,
                 url as LifecycleOwner,
