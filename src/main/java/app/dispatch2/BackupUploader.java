@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.google.gson.Gson;
 
-import app.sync.HashesListTypeToken;
+import app.sync.ConnectionListTypeToken;
 import app.sync.StoredConnection;
 
 /**
@@ -26,7 +26,7 @@ public final class BackupUploader {
 
     public final List loadConnections() {
         String json = prefs.getString("list", null);
-        List saved = json == null ? null : (List) gson.fromJson(json, new HashesListTypeToken().getType());
+        List saved = json == null ? null : (List) gson.fromJson(json, new ConnectionListTypeToken().getType());
         return saved == null ? new ArrayList() : new ArrayList(saved);
     }
 
@@ -89,7 +89,7 @@ public final class BackupUploader {
     }
 
     private void write(List connections, String current) {
-        String json = gson.toJson(connections, new HashesListTypeToken().getType());
+        String json = gson.toJson(connections, new ConnectionListTypeToken().getType());
         if (!prefs.edit().putString("list", json).putString("current", current).commit()) {
             throw new IllegalStateException();
         }

@@ -6,5 +6,5 @@ import java.util.List;
 /**
  * Subclassing keeps the generic type at runtime, so Gson can build a list of StoredConnection.
  */
-public final class HashesListTypeToken extends TypeToken<List<? extends StoredConnection>> {
+public final class ConnectionListTypeToken extends TypeToken<List<? extends StoredConnection>> {
 }
