@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 import kotlin.ResultKt;
 
 /**
@@ -48,7 +48,7 @@ public final class BackupSelectionAction implements functions.Callback {
         // A failed save is swallowed so the status refresh and connection check still run for the
         // selection in memory.
         try {
-            new BackupUploader(context).saveConnection(selected);
+            new ConnectionStore(context).saveConnection(selected);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +35,7 @@ public final class ConnectionStateUpdater implements z7.c_2 {
         Context context = this.context;
         StoredConnection storedConnection = (StoredConnection) obj;
         try {
-            new BackupUploader(context).removeConnection(storedConnection);
+            new ConnectionStore(context).removeConnection(storedConnection);
         } catch (Throwable th) {
             Coroutines.n(th);
         }

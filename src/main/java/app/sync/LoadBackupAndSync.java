@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 import app.task.CoroutineTask;
 import app.util.PermissionUtils;
 import app.jobs.d1_2;
@@ -72,10 +72,10 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         j8.x_2 coroutineScope = (j8.x_2) this.scope;
         Context context = this.$context;
-        BackupUploader uploader = new BackupUploader(context);
+        ConnectionStore store = new ConnectionStore(context);
         Object loaded;
         try {
-            loaded = uploader.listConnections();
+            loaded = store.listConnections();
         } catch (Throwable e) {
             loaded = ResultKt.createFailure(e);
         }
@@ -87,7 +87,7 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2<
         this.$itemsState.setValue(connections);
         Object current;
         try {
-            current = uploader.currentConnection();
+            current = store.currentConnection();
         } catch (Throwable e) {
             current = ResultKt.createFailure(e);
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.elteren.iphonebackup.android.R;
 
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 import h0.z0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public final class QrScanResultHandler implements functions.Callback {
                 // A save failure is captured here instead of thrown. It then shows qr_save_failed
                 // rather than the generic qr_process_failed.
                 try {
-                    new BackupUploader(this.$context).saveConnection(merged);
+                    new ConnectionStore(this.$context).saveConnection(merged);
                     saveResult = unit;
                 } catch (Throwable e) {
                     saveResult = ResultKt.createFailure(e);

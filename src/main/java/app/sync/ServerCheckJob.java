@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 import com.elteren.iphonebackup.android.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class ServerCheckJob extends SuspendLambda implements Function2<Obj
       StoredConnection checked = StoredConnection.copy(this.connection, null, null, status.getServerId(), status.getSpaceId(),
             status.getPublicAccess(), 6);
       try {
-         new BackupUploader(this.context).saveConnection(checked);
+         new ConnectionStore(this.context).saveConnection(checked);
       } catch (Throwable ignored) {
          // The check result stands even when the ids cannot be stored.
       }

@@ -10,7 +10,7 @@ import com.elteren.iphonebackup.android.R;
 
 import app.jobs.d1_2;
 
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 
 import java.util.Iterator;
 import java.util.List;
@@ -368,7 +368,7 @@ public abstract class SetupScreenKt {
     public static final void loadServers(Context context, h0.z0_2 connections) {
         Object loaded;
         try {
-            loaded = new BackupUploader(context).loadConnections();
+            loaded = new ConnectionStore(context).loadConnections();
         } catch (Throwable th) {
             loaded = ResultKt.createFailure(th);
         }
@@ -413,7 +413,7 @@ public abstract class SetupScreenKt {
         applyConfig(urlState, usernameState, passwordState, enabledState, pendingChanges, updated);
         Object result;
         try {
-            new BackupUploader(ctx).saveConnection(updated);
+            new ConnectionStore(ctx).saveConnection(updated);
             result = n7.l_2.a;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

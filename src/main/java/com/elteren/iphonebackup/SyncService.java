@@ -17,7 +17,7 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 
 import kotlin.collections.EmptyList;
 
@@ -346,7 +346,7 @@ public final class SyncService extends Service {
                 // Enters the foreground before the account is loaded, so even the failure path
                 // below runs as a foreground service.
                 startForeground(1001, buildNotification((SyncState) readOnlyState.state.getValue()));
-                StoredConnection account = new BackupUploader(this).loadAccount();
+                StoredConnection account = new ConnectionStore(this).loadAccount();
                 if (account != null && !StringsKt.isBlank(account.serverUrl)) {
                     long generation = this.syncGeneration + 1;
                     this.syncGeneration = generation;

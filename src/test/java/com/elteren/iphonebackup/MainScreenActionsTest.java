@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 import app.sync.StoredConnection;
 import host.BackupServer;
 import okhttp3.mockwebserver.MockResponse;
@@ -76,7 +76,7 @@ public class MainScreenActionsTest {
         shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("payload", server.payload()));
         screen.awaitText(screen.string(R.string.securely_paired));
         assertTrue(screen.texts().toString(), screen.shows(server.url()) && screen.shows(screen.string(R.string.qr_config_pin)));
-        assertEquals(server.url(), new BackupUploader(screen.activity).currentConnection().serverUrl);
+        assertEquals(server.url(), new ConnectionStore(screen.activity).currentConnection().serverUrl);
         screen.click(R.string.rescan);
         assertEquals(scan.intent.getComponent(), shadow.getNextStartedActivityForResult().intent.getComponent());
     }
@@ -92,13 +92,13 @@ public class MainScreenActionsTest {
         String url = "{\"server_url\":\"" + server.url() + "\"";
         shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("payload", url + "}"));
         screen.awaitText(screen.string(R.string.qr_keep_token));
-        StoredConnection saved = new BackupUploader(screen.activity).currentConnection();
+        StoredConnection saved = new ConnectionStore(screen.activity).currentConnection();
         assertEquals(server.token(), saved.token);
         assertEquals(server.pin(), saved.publicKeyHash);
 
         shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("payload", url + ",\"public_access\":true}"));
         screen.awaitText(screen.string(R.string.qr_public_config));
-        saved = new BackupUploader(screen.activity).currentConnection();
+        saved = new ConnectionStore(screen.activity).currentConnection();
         assertEquals(server.token(), saved.token);
         assertNull(saved.publicKeyHash);
     }
@@ -128,7 +128,7 @@ public class MainScreenActionsTest {
         screen.click(R.string.server_list);
         screen.click(server.url());
         screen.awaitText(screen.string(R.string.server_files_count, 0));
-        assertEquals(server.url(), new BackupUploader(screen.activity).currentConnection().serverUrl);
+        assertEquals(server.url(), new ConnectionStore(screen.activity).currentConnection().serverUrl);
         assertFalse(screen.shows(other.url()));
 
         // Deleting the server in use puts the first one left in its place.
@@ -136,7 +136,7 @@ public class MainScreenActionsTest {
         screen.longClick(server.url());
         screen.click(R.string.delete_server);
         screen.click(R.string.delete_server);
-        assertEquals(1, new BackupUploader(screen.activity).loadConnections().size());
+        assertEquals(1, new ConnectionStore(screen.activity).loadConnections().size());
         assertFalse(screen.shows(server.url()));
         screen.click(R.string.scan_new_server);
         assertEquals(QrScannerActivity.class.getName(), shadowOf(screen.activity).getNextStartedActivityForResult().intent.getComponent().getClassName());

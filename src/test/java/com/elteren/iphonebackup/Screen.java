@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.dispatch2.BackupUploader;
+import app.dispatch2.ConnectionStore;
 import app.sync.StoredConnection;
 import host.BackupServer;
 import host.PhoneMedia;
@@ -42,7 +42,7 @@ final class Screen {
 
     /** Saves a connection to server, as pairing with it does. */
     static void pair(BackupServer server) {
-        new BackupUploader(RuntimeEnvironment.getApplication()).saveConnection(new StoredConnection(server.url(), server.token(), server.pin(), null, null, false));
+        new ConnectionStore(RuntimeEnvironment.getApplication()).saveConnection(new StoredConnection(server.url(), server.token(), server.pin(), null, null, false));
     }
 
     /** Puts three photos on the phone (the stand-in MediaStore, returned), IMG_1.jpg to IMG_3.jpg of ids 1 to 3. */

@@ -16,11 +16,11 @@ import app.sync.StoredConnection;
  * one (by serverUrl). Failures are thrown; a write that does not reach storage throws an exception
  * without a message, so callers show secure_storage_unavailable.
  */
-public final class BackupUploader {
+public final class ConnectionStore {
     public final SharedPreferences prefs;
     public final Gson gson = new Gson();
 
-    public BackupUploader(Context context) {
+    public ConnectionStore(Context context) {
         this.prefs = context.getSharedPreferences("connections", Context.MODE_PRIVATE);
     }
 

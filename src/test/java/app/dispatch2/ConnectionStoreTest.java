@@ -11,20 +11,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Pairing, Check and the server list save, pick and delete connections through BackupUploader; sync reads the current one. */
+/** Pairing, Check and the server list save, pick and delete connections through ConnectionStore; sync reads the current one. */
 @RunWith(RobolectricTestRunner.class)
-public class BackupUploaderTest {
+public class ConnectionStoreTest {
     @Test
     public void savesListsPicksAndRemovesConnections() {
         Context context = RuntimeEnvironment.getApplication();
         StoredConnection a = new StoredConnection("https://a.example/", "t1", "pin", "s", null, false);
         StoredConnection b = new StoredConnection("https://b.example/", "", null, null, null, true);
         StoredConnection a2 = new StoredConnection("https://a.example/", "t2", "pin", "s", "space", false);
-        new BackupUploader(context).saveConnection(a);
-        new BackupUploader(context).saveConnection(b);
-        new BackupUploader(context).saveConnection(a2);
+        new ConnectionStore(context).saveConnection(a);
+        new ConnectionStore(context).saveConnection(b);
+        new ConnectionStore(context).saveConnection(a2);
 
-        BackupUploader store = new BackupUploader(context);
+        ConnectionStore store = new ConnectionStore(context);
         assertEquals(Arrays.asList(a2, b), store.loadConnections());
         assertEquals(a2, store.currentConnection());
 
