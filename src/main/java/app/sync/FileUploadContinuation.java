@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps the locals of downloadFile alive between suspensions.
+ * Keeps the locals of uploadFile alive between suspensions.
  */
 public final class FileUploadContinuation extends ContinuationImpl {
   public ServerApiClient L$0;
@@ -28,9 +28,9 @@ public final class FileUploadContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resumption. downloadFile reads its state from this object, so every
+    // The sign bit marks a resumption. uploadFile reads its state from this object, so every
     // argument passed is null.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.downloadFile(null, null, null, null, null, this);
+    return this.this$0.uploadFile(null, null, null, null, null, this);
   }
 }

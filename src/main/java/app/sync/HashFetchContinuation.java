@@ -26,10 +26,10 @@ public final class HashFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit marks a resume. syncPage continues from the fields saved here, so the null
+        // The high bit marks a resume. checkItem continues from the fields saved here, so the null
         // and false arguments below are not used.
         this.resumeLabel |= 0x80000000;
         ServerSync outer = this.outer;
-        return outer.syncPage(null, null, null, false, false, this);
+        return outer.checkItem(null, null, null, false, false, this);
     }
 }

@@ -24,7 +24,7 @@ class MutationCoroutine {
         status: SummarySyncTask,
     ) {
         for (item in changedItems) {
-            val res = pageSyncer.syncPage(
+            val res = pageSyncer.checkItem(
                 item,
                 failedItems,
                 mutex,
@@ -61,7 +61,7 @@ class MutationCoroutine {
             }
             ServerSync.postUpdate(uploadStatus)
             val res = try {
-                pageSyncer.fetchItem(
+                pageSyncer.uploadItem(
                     request,
                     client,
                     failedItems,
@@ -69,7 +69,7 @@ class MutationCoroutine {
                     globalState
                 )
             } finally {
-                // Runs even when fetchItem throws or is cancelled, so neither the file nor the
+                // Runs even when uploadItem throws or is cancelled, so neither the file nor the
                 // status entry outlives the request.
                 request.prepared.file.delete()
                 ServerSync.postUpdate(globalState.removeUploadItem(request.item.key))

@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of ServerSync.fetchItem alive between suspensions.
+ * Keeps the locals of ServerSync.uploadItem alive between suspensions.
  */
 public final class ProgressContinuation extends ContinuationImpl {
   public ServerSync L$0;
@@ -26,9 +26,9 @@ public final class ProgressContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit of label marks this as a resumption. fetchItem then reads its state
+    // Setting the sign bit of label marks this as a resumption. uploadItem then reads its state
     // from this object, which is why every argument is null.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.fetchItem(null, null, null, null, null, this);
+    return this.this$0.uploadItem(null, null, null, null, null, this);
   }
 }

@@ -105,7 +105,7 @@ class ServerSync(@JvmField val context: Context) {
     }
 
     /** Uploads file as name, retrying like retryWithBackoff; progress gets (bytes sent, total). */
-    suspend fun downloadFile(client: ServerApiClient, file: File, name: String, mimeType: String, progress: Function2<Any?, Any?, Any?>): Any? {
+    suspend fun uploadFile(client: ServerApiClient, file: File, name: String, mimeType: String, progress: Function2<Any?, Any?, Any?>): Any? {
         var attempt = 0
         var pause = PAUSE_MS
         while (true) {
@@ -125,7 +125,7 @@ class ServerSync(@JvmField val context: Context) {
      * content is copied to a temporary file, hashed on the way, and handed on for upload. With
      * reuseLedger, an unchanged item's hash comes from the ledger without reading it.
      */
-    suspend fun syncPage(item: MediaItem, hashes: MutableSet<String>, mutex: Mutex, reuseLedger: Boolean, indexed: Boolean): LoadResult {
+    suspend fun checkItem(item: MediaItem, hashes: MutableSet<String>, mutex: Mutex, reuseLedger: Boolean, indexed: Boolean): LoadResult {
         val known = ledger.getEntry(item.key)
         if (reuseLedger && indexed && known != null && known.fingerprint == item.fingerprint) {
             if (mutex.withLock { known.sha256 in hashes }) return CompletedOutcome(SyncOutcome(10, item.filename, null))
@@ -146,11 +146,11 @@ class ServerSync(@JvmField val context: Context) {
     }
 
     /** Uploads a prepared item; the server then holds its hash. A failure counts for this item only. */
-    suspend fun fetchItem(request: ReadyState, client: ServerApiClient, hashes: MutableSet<String>, mutex: Mutex, store: CacheStore): SyncOutcome {
+    suspend fun uploadItem(request: ReadyState, client: ServerApiClient, hashes: MutableSet<String>, mutex: Mutex, store: CacheStore): SyncOutcome {
         val item = request.item
         return try {
             val callback = UploadProgressCallback(Ref.IntRef(), Ref.LongRef(), store, item.key, this)
-            downloadFile(client, request.prepared.file, item.filename, item.mimeType, callback)
+            uploadFile(client, request.prepared.file, item.filename, item.mimeType, callback)
             mutex.withLock { hashes.add(request.prepared.sha256) }
             SyncOutcome(12, item.filename, null)
         } catch (e: CancellationException) {
