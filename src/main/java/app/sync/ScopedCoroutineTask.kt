@@ -62,7 +62,7 @@ class ScopedCoroutineTask(
 
     /**
      * Copies the captured values into a fresh instance and stores the receiver. Variant 1 keeps
-     * the receiver in url, because observeBitmap uses scope as a spill slot.
+     * the receiver in url, because mutate uses scope as a spill slot.
      */
     override fun create(scope: Any?, continuation: Continuation<*>?): Continuation<*> {
         return when (variant) {
@@ -104,9 +104,9 @@ class ScopedCoroutineTask(
     override fun invokeSuspend(result: Any?): Any? {
         return when (variant) {
             0 -> loadBitmap(result)
-            1 -> observeBitmap(result)
-            2 -> runPipeline(result)
-            else -> runLoading(result)
+            1 -> mutate(result)
+            2 -> detectTaps(result)
+            else -> runRecomposer(result)
         }
     }
 
@@ -176,7 +176,7 @@ class ScopedCoroutineTask(
      * Runs the block as the only active mutation on holder. It installs a Mutator, cancels any
      * earlier one, holds holder.mutex while the block runs, then releases both.
      */
-    private fun observeBitmap(result: Any?): Any? {
+    private fun mutate(result: Any?): Any? {
         var holder = resultState as Delayer
         var mutator: Mutator? = null
         lateinit var lock: Channel
@@ -289,7 +289,7 @@ class ScopedCoroutineTask(
      * Runs one TapGestureBlock per gesture over a PressScope wrapping source, and returns Unit
      * when awaitEachGesture returns.
      */
-    private fun runPipeline(result: Any?): Any? {
+    private fun detectTaps(result: Any?): Any? {
         val source = payload as BlockHolder
         if (state != 0) {
             if (state != 1) {
@@ -317,7 +317,7 @@ class ScopedCoroutineTask(
      * If a ScaleConsumer is present, its progress is seeded and a collector is launched. The
      * recomposer then runs. On every exit, the collector is cancelled and the observer removed.
      */
-    private fun runLoading(result: Any?): Any? {
+    private fun runRecomposer(result: Any?): Any? {
         val observer = resultState as RecomposerObserver
         val owner = url as LifecycleOwner
         var job: Job? = null
