@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.sync.n2;
+import kotlin.ranges.IntProgression;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ServerConfigParser {
     public static final g6.n_2 gson = new g6.n_2();
@@ -123,10 +124,10 @@ public abstract class ServerConfigParser {
             queryNames = EmptySet.INSTANCE;
         } else {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
-            f8.b_2 progression = n2.R(n2.V(0, list.size()), 2);
-            int i = progression.i;
-            int last = progression.j;
-            int step = progression.k;
+            IntProgression progression = RangesKt.step(RangesKt.until(0, list.size()), 2);
+            int i = progression.getFirst();
+            int last = progression.getLast();
+            int step = progression.getStep();
             if ((step > 0 && i <= last) || (step < 0 && last <= i)) {
                 while (true) {
                     Object obj = list.get(i);
@@ -158,10 +159,10 @@ public abstract class ServerConfigParser {
         if (tokenKey != null) {
             String value = null;
             if (list != null) {
-                f8.b_2 progression = n2.R(n2.V(0, list.size()), 2);
-                int i = progression.i;
-                int last = progression.j;
-                int step = progression.k;
+                IntProgression progression = RangesKt.step(RangesKt.until(0, list.size()), 2);
+                int i = progression.getFirst();
+                int last = progression.getLast();
+                int step = progression.getStep();
                 if ((step > 0 && i <= last) || (step < 0 && last <= i)) {
                     while (true) {
                         // Only the first pair with exactly that name is read. A name without a
