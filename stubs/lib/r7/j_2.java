@@ -1,4 +1,4 @@
-/** Stand-in for Kotlin's EmptyCoroutineContext under its shrunk name; i is the empty context (handing on to EmptyCoroutineContext). */
+/** Stand-in for Kotlin's EmptyCoroutineContext under its shrunk name; i is an empty context of its own that behaves as EmptyCoroutineContext. */
 package r7;
 
 import kotlin.coroutines.CoroutineContext;
