@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import app.data.DataProvider;
-import app.drm.SessionDefaults;
-import app.extractor.ExtractorProvider;
-import app.holder.Tracker;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.extractor.ExtractorsFactory;
 import app.media.MediaEntry;
 import app.shared.AlignmentHolder;
 
@@ -14,14 +14,14 @@ import app.shared.AlignmentHolder;
 public final class StreamSourceFactory implements SourceFactory
 {
     public final AlignmentHolder bufferPool;
-    public final DataProvider allocator;
-    public final Tracker tracker;
+    public final DataSource.Factory allocator;
+    public final DefaultDrmSessionManagerProvider tracker;
     public final int bufferSize;
     public final ActionAdapter pipeline;
 
-    public StreamSourceFactory(final DataProvider allocator, final ExtractorProvider extractorProvider) {
+    public StreamSourceFactory(final DataSource.Factory allocator, final ExtractorsFactory extractorProvider) {
         final ActionAdapter pipeline = new ActionAdapter(0, extractorProvider);
-        final Tracker tracker = new Tracker();
+        final DefaultDrmSessionManagerProvider tracker = new DefaultDrmSessionManagerProvider();
         final AlignmentHolder bufferPool = new AlignmentHolder(11);
         this.allocator = allocator;
         this.pipeline = pipeline;
@@ -37,6 +37,6 @@ public final class StreamSourceFactory implements SourceFactory
         entry.localConfig.getClass();
         this.tracker.getClass();
         // DRM sessions are always disabled for these sources.
-        return new ProgressiveStreamSource(entry, this.allocator, this.pipeline, SessionDefaults.disabled, this.bufferPool, this.bufferSize, false);
+        return new ProgressiveStreamSource(entry, this.allocator, this.pipeline, DrmSessionManager.DRM_UNSUPPORTED, this.bufferPool, this.bufferSize, false);
     }
 }
