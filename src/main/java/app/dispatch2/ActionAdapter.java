@@ -4,11 +4,11 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
 import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.TrackOutput;
 import app.captions.CaptionGroup;
 import app.codec.CodecInfo;
 import app.codec.CodecLookup;
 import app.codec.CodecScorer;
-import app.extractor.SampleSink;
 import app.extractor.SeiReader;
 import app.extractor.StreamMetadata;
 import app.items.ItemRecord;
@@ -114,7 +114,7 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
     @Override
     public void consume(long timeUs, ParsableByteArray buffer) {
         // The payload must be a SeiReader; its outputs receive the consumed sample data.
-        SampleSink[] outputs = (SampleSink[]) ((SeiReader) this.payload).outputs;
+        TrackOutput[] outputs = (TrackOutput[]) ((SeiReader) this.payload).outputs;
         CeaUtil.consume(timeUs, buffer, outputs);
     }
 
