@@ -17,6 +17,7 @@ import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 
 import bitmatrix.BitMatrix;
 import bitmatrix.PerspectiveTransform;
@@ -28,7 +29,6 @@ import changes.ArgumentBuffer;
 import codec.CodecDetails;
 import codec.CodecLookup;
 import codec.CodecQueryException;
-import codec.CodecSelectors;
 
 import kotlin.collections.CollectionsKt;
 
@@ -1628,7 +1628,7 @@ public abstract class MediaUtils {
             formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType("video/avc");
             TrackFormat format = new TrackFormat(formatBuilder);
             if (format.sampleMimeType != null) {
-                ArrayBackedList decoders = CodecLookup.decoderInfos(CodecSelectors.defaultSelector, format, secure, false);
+                ArrayBackedList decoders = CodecLookup.decoderInfos(MediaCodecSelector.DEFAULT, format, secure, false);
                 // Only the first decoder with a non-empty performance point list decides: 2 if one
                 // of its points covers 1280x720 at 60, otherwise 1. Later decoders are not
                 // checked.
