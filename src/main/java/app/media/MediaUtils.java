@@ -13,6 +13,7 @@ import android.widget.EdgeEffect;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Log;
@@ -35,7 +36,6 @@ import kotlin.collections.CollectionsKt;
 import com.elteren.iphonebackup.android.R;
 
 import common.FormatBuilder;
-import common.ParserException;
 import common.TrackFormat;
 
 import coroutines.Scope;
@@ -617,7 +617,7 @@ public abstract class MediaUtils {
             extractorInput.skipFully((int) bytesToSkip);
             header = WavChunkReader.read(extractorInput, scratch);
         }
-        throw ParserException.b("Chunk is too large (~2GB+) to skip; id: " + id);
+        throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: " + id);
     }
 
     public static String colorToRgbaString(int color) {
