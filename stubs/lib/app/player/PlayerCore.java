@@ -3,9 +3,10 @@ package app.player;
 
 import android.view.Surface;
 
+import androidx.media3.common.MediaMetadata;
+
 import java.util.List;
 
-import app.media.MetadataInfo;
 import app.playback.PlaybackController;
 import app.timeline.Timeline;
 import app.timeline.TimelinePeriod;
@@ -23,7 +24,7 @@ public abstract class PlayerCore {
     public List playlistEntries;
     public TimelinePeriod period;
     /** mediaMetadata */
-    public MetadataInfo metadata;
+    public MediaMetadata metadata;
     public boolean skipSilenceEnabled;
 
     public abstract void setSurface(Surface surface);

@@ -1,10 +1,10 @@
 /** Stand-in for Media3's analytics MediaMetricsListener (its frame counters and pending error) under the name this code uses. */
 package app.stats;
 
-import app.media.PlaybackError;
+import androidx.media3.common.PlaybackException;
 
 public class StatsRecord {
     public int totalDroppedFrames;
     public int totalSkippedFrames;
-    public PlaybackError error;
+    public PlaybackException error;
 }

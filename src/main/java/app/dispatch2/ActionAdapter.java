@@ -1,28 +1,28 @@
 package app.dispatch2;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
 import androidx.media3.extractor.CeaUtil;
 import androidx.media3.extractor.TrackOutput;
-import app.captions.CaptionGroup;
+import androidx.media3.extractor.text.CuesWithTiming;
 import app.codec.CodecInfo;
 import app.codec.CodecLookup;
 import app.codec.CodecScorer;
 import app.extractor.SeiReader;
 import app.extractor.StreamMetadata;
-import app.items.ItemRecord;
 import app.iterables.IterableUtil;
 import app.lists.BuiltList;
 import app.lists.FrozenList;
 import app.lists.FrozenListBuilder;
-import app.media.MetadataInfo;
-import app.media.PlaybackError;
-import app.media.PlaybackSettings;
-import app.media.PlayerListener;
 import app.media.TrackFormat;
 import app.media.TrackGroupInfo;
-import app.media.TracksSnapshot;
 import app.player.PlayerHolder;
 import app.player.PlayerLock;
 import app.registry.BlockRegistry;
@@ -58,31 +58,31 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
     public void dispatch(Object obj) {
         // The kind selects which payload is forwarded to the receiver.
         switch (this.kind) {
-            // Kinds 8 to 13 forward the payload to a PlayerListener, and kinds 15 and 16 update a
+            // Kinds 8 to 13 forward the payload to a Player.Listener, and kinds 15 and 16 update a
             // StatsRecord. Any other kind, including 14 and 17, does nothing.
             case 8:
-                TracksSnapshot tracksSnapshot = (TracksSnapshot) this.payload;
-                ((PlayerListener) obj).onTracks(tracksSnapshot);
+                Tracks tracksSnapshot = (Tracks) this.payload;
+                ((Player.Listener) obj).onTracksChanged(tracksSnapshot);
                 return;
             case 9:
-                MetadataInfo metadataInfo = (MetadataInfo) this.payload;
-                ((PlayerListener) obj).onMetadata(metadataInfo);
+                Metadata metadataInfo = (Metadata) this.payload;
+                ((Player.Listener) obj).onMetadata(metadataInfo);
                 return;
             case 10:
-                CaptionGroup captionGroup = (CaptionGroup) this.payload;
-                ((PlayerListener) obj).onCaptionGroup(captionGroup);
+                CueGroup captionGroup = (CueGroup) this.payload;
+                ((Player.Listener) obj).onCues(captionGroup);
                 return;
             case 11:
                 PlayerHolder playerHolder = (PlayerHolder) this.payload;
-                ((PlayerListener) obj).onMetadata(playerHolder.player.metadata);
+                ((Player.Listener) obj).onMediaMetadataChanged(playerHolder.player.metadata);
                 return;
             case 12:
-                PlaybackSettings playbackSettings = (PlaybackSettings) this.payload;
-                ((PlayerListener) obj).onSettings(playbackSettings);
+                PlaybackParameters playbackSettings = (PlaybackParameters) this.payload;
+                ((Player.Listener) obj).onPlaybackParametersChanged(playbackSettings);
                 return;
             case 13:
                 List captions = (List) this.payload;
-                ((PlayerListener) obj).onCaptions(captions);
+                ((Player.Listener) obj).onCues(captions);
                 return;
             case 15:
                 PlayerLock playerLock = (PlayerLock) this.payload;
@@ -93,7 +93,7 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
                 statsRecord.totalSkippedFrames += playerLock.skippedFrames;
                 return;
             case 16:
-                PlaybackError playbackError = (PlaybackError) this.payload;
+                PlaybackException playbackError = (PlaybackException) this.payload;
                 StatsRecord errorRecord = (StatsRecord) obj;
                 // This overwrites any error already stored on the record.
                 errorRecord.error = playbackError;
@@ -106,7 +106,7 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
     @Override
     public void accept(Object obj) {
         FrozenListBuilder builder = (FrozenListBuilder) this.payload;
-        ItemRecord item = (ItemRecord) obj;
+        CuesWithTiming item = (CuesWithTiming) obj;
         // Items are added in the order the callbacks arrive.
         builder.add(item);
     }
