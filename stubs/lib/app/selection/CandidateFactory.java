@@ -1,9 +1,9 @@
 /** Stand-in for Media3's DefaultTrackSelector.TrackInfo.Factory under the name this code uses. */
 package app.selection;
 
+import androidx.media3.common.TrackGroup;
 import app.lists.BuiltList;
-import app.media.TrackGroupInfo;
 
 public interface CandidateFactory {
-    BuiltList buildSequence(int rendererIndex, TrackGroupInfo trackGroup, int[] formatSupports);
+    BuiltList buildSequence(int rendererIndex, TrackGroup trackGroup, int[] formatSupports);
 }

@@ -1,9 +1,10 @@
 /** Stand-in for Media3's DefaultTrackSelector.ImageTrackInfo under the name this code uses. */
 package app.selection;
 
-import app.media.TrackGroupInfo;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 public final class TrackCandidate {
-    public TrackCandidate(int rendererIndex, TrackGroupInfo trackGroup, int trackIndex, SelectionOptions parameters, int formatSupport) {
+    public TrackCandidate(int rendererIndex, TrackGroup trackGroup, int trackIndex, DefaultTrackSelector.Parameters parameters, int formatSupport) {
     }
 }

@@ -3,12 +3,14 @@ package app.dispatch2;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.CeaUtil;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.text.CuesWithTiming;
@@ -22,13 +24,11 @@ import app.lists.BuiltList;
 import app.lists.FrozenList;
 import app.lists.FrozenListBuilder;
 import app.media.TrackFormat;
-import app.media.TrackGroupInfo;
 import app.player.PlayerHolder;
 import app.player.PlayerLock;
 import app.registry.BlockRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import app.selection.CandidateFactory;
-import app.selection.SelectionOptions;
 import app.selection.TrackCandidate;
 import app.source.SourceCallback;
 import app.stats.PlaybackToken;
@@ -119,8 +119,8 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
     }
 
     @Override
-    public BuiltList buildSequence(int index, TrackGroupInfo groupInfo, int[] flags) {
-        SelectionOptions options = (SelectionOptions) this.payload;
+    public BuiltList buildSequence(int index, TrackGroup groupInfo, int[] flags) {
+        DefaultTrackSelector.Parameters options = (DefaultTrackSelector.Parameters) this.payload;
         final FrozenListBuilder builder = FrozenList.builder();
         // This builds one candidate per track in track order, so flags needs at least
         // groupInfo.length entries.
