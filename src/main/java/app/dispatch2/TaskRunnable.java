@@ -22,7 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.bitmap.BitmapHandler;
 import app.callback.ResultCallback;
 import app.events.Event;
-import app.events.EventPayload;
 import app.holder.ViewHolder;
 import app.host.ControllerHost;
 import app.host.HandlerPost;
@@ -50,6 +49,7 @@ import app.timeline.TimelinePeriod;
 import app.timeline.TimelineWindow;
 import app.update.PlaybackUpdate;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Consumer;
 import app.util.PlayerConstants;
 import app.util.PlayerWrapper;
@@ -315,7 +315,7 @@ public final class TaskRunnable implements Runnable {
             }
             default: {
                 ViewHolder viewHolder = (ViewHolder) target;
-                EventPayload payload = (EventPayload) arg;
+                AudioSink.AudioTrackConfig payload = (AudioSink.AudioTrackConfig) arg;
                 ControllerHost host = (ControllerHost) viewHolder.controller;
                 PresenterHost presenterHost = host.presenter;
                 Handler handler = presenterHost.handler;
