@@ -8,6 +8,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -35,7 +36,6 @@ import app.stats.PlaybackToken;
 import app.stats.StatsRecord;
 import app.tasks.SuspendBlock;
 import app.util.PlayerConstants;
-import app.util.ValueCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
  * needs, so an instance must only be used through the method that matches its payload, or a
  * ClassCastException follows.
  */
-public final class ActionAdapter implements CandidateFactory, Consumer<Object>, SeiConsumer, SourceCallback, ValueCallback, CodecScorer {
+public final class ActionAdapter implements CandidateFactory, Consumer<Object>, SeiConsumer, SourceCallback, ListenerSet.Event<Object>, CodecScorer {
     public final int kind;
     public final Object payload;
 
@@ -55,7 +55,7 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
     }
 
     @Override
-    public void dispatch(Object obj) {
+    public void invoke(Object obj) {
         // The kind selects which payload is forwarded to the receiver.
         switch (this.kind) {
             // Kinds 8 to 13 forward the payload to a Player.Listener, and kinds 15 and 16 update a
@@ -191,7 +191,7 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
     }
 
     public ActionAdapter(PlaybackToken playbackToken, Object obj, long timeUs) {
-        // Kind 17 falls through to the default branch of dispatch.
+        // Kind 17 falls through to the default branch of invoke.
         this.kind = 17;
         this.payload = obj;
     }
