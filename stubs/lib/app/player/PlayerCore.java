@@ -4,15 +4,15 @@ package app.player;
 import android.view.Surface;
 
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.VideoSize;
 
 import java.util.List;
 
 import app.playback.PlaybackController;
-import app.timeline.Timeline;
 import app.timeline.TimelinePeriod;
 
 public abstract class PlayerCore {
-    public Timeline timeline;
+    public VideoSize videoSize;
     public ListenerSet listeners;
     public PlaybackController playbackController;
     public int pendingOperationAcks;

@@ -44,10 +44,10 @@ import app.scan.ScanResultHandler;
 import app.sparse.SparseArrayHolder;
 import app.sparse.SparseArrayWriter;
 import app.sync.QrOverlayView;
-import app.timeline.Timeline;
 import app.timeline.TimelinePeriod;
 import app.timeline.TimelineWindow;
 import app.update.PlaybackUpdate;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Consumer;
@@ -88,12 +88,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 PresenterHost presenter = (PresenterHost) target;
-                Timeline timeline = (Timeline) arg;
+                VideoSize videoSize = (VideoSize) arg;
                 PlayerHolder playerHolder = presenter.playerHolder;
                 int sdkInt = PlayerConstants.SDK_INT;
                 PlayerCore player = playerHolder.player;
-                player.timeline = timeline;
-                player.listeners.sendEvent(25, new PlaybackEvent(timeline));
+                player.videoSize = videoSize;
+                player.listeners.sendEvent(25, new PlaybackEvent(videoSize));
                 return;
             }
             case 4: {
