@@ -1,13 +1,13 @@
 /** Stand-in for Media3's DefaultAnalyticsCollector under the name this code uses. */
 package app.playback;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.dispatch2.MediaItem;
-import app.stats.PlaybackToken;
 
 public abstract class PlaybackController {
     public PeriodTracker tracker;
 
-    public abstract PlaybackToken createToken(MediaItem periodId);
+    public abstract AnalyticsListener.EventTime createToken(MediaItem periodId);
 
-    public abstract void dispatch(PlaybackToken eventTime, int eventFlag, Object event);
+    public abstract void dispatch(AnalyticsListener.EventTime eventTime, int eventFlag, Object event);
 }

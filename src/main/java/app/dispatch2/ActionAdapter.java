@@ -3,14 +3,15 @@ package app.dispatch2;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
-import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.CeaUtil;
 import androidx.media3.extractor.TrackOutput;
@@ -32,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.selection.CandidateFactory;
 import app.selection.TrackCandidate;
 import app.source.SourceCallback;
-import app.stats.PlaybackToken;
 import app.stats.StatsRecord;
 import app.tasks.SuspendBlock;
 import app.util.PlayerConstants;
@@ -185,12 +185,12 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
         return PlayerConstants.constrain((metadata.sampleRate * timeUs) / 1000000, 0, metadata.totalSamples - 1);
     }
 
-    public ActionAdapter(PlaybackToken playbackToken, Object obj, int kind) {
+    public ActionAdapter(AnalyticsListener.EventTime playbackToken, Object obj, int kind) {
         this.kind = kind;
         this.payload = obj;
     }
 
-    public ActionAdapter(PlaybackToken playbackToken, Object obj, long timeUs) {
+    public ActionAdapter(AnalyticsListener.EventTime playbackToken, Object obj, long timeUs) {
         // Kind 17 falls through to the default branch of invoke.
         this.kind = 17;
         this.payload = obj;

@@ -27,7 +27,6 @@ import app.host.ControllerHost;
 import app.host.HandlerPost;
 import app.playback.PlaybackController;
 import app.playback.PlaybackOption;
-import app.stats.PlaybackToken;
 import app.player.PlaybackEvent;
 import app.player.PlaybackPosition;
 import app.player.PlayerCore;
@@ -49,6 +48,7 @@ import app.timeline.TimelineWindow;
 import app.update.PlaybackUpdate;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Consumer;
 import app.util.PlayerConstants;
@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                 int sdkInt = PlayerConstants.SDK_INT;
                 PlaybackController playbackController = playerHolder.player.playbackController;
                 Object currentItem = playbackController.tracker.current;
-                PlaybackToken token = playbackController.createToken((MediaItem) currentItem);
+                AnalyticsListener.EventTime token = playbackController.createToken((MediaItem) currentItem);
                 playbackController.dispatch(token, 1020, new ActionAdapter(token, lock, 15));
                 return;
             }
@@ -309,7 +309,7 @@ public final class TaskRunnable implements Runnable {
                 PlayerHolder playerHolder = presenter.playerHolder;
                 int sdkInt = PlayerConstants.SDK_INT;
                 PlaybackController playbackController = playerHolder.player.playbackController;
-                PlaybackToken token = playbackController.createToken((MediaItem) playbackController.tracker.current);
+                AnalyticsListener.EventTime token = playbackController.createToken((MediaItem) playbackController.tracker.current);
                 playbackController.dispatch(token, 1013, new PlaybackOption(6));
                 return;
             }
