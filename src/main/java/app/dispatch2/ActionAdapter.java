@@ -114,7 +114,7 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
     @Override
     public void consume(long timeUs, ParsableByteArray buffer) {
         // The payload must be a SeiReader; its outputs receive the consumed sample data.
-        TrackOutput[] outputs = (TrackOutput[]) ((SeiReader) this.payload).outputs;
+        TrackOutput[] outputs = ((SeiReader) this.payload).outputs;
         CeaUtil.consume(timeUs, buffer, outputs);
     }
 

@@ -98,7 +98,7 @@ public final class StartSyncTask implements Producer
             this.hasMediaPermission.setValue(true);
             // Asks in one dialog for this version's media permissions plus, on API 33 and later,
             // notifications.
-            String[] requestedPermissions = (String[]) CollectionsKt.plus(ArraysKt.asList(Build.VERSION.SDK_INT >= 34 ? new String[]
+            String[] requestedPermissions = CollectionsKt.plus(ArraysKt.asList(Build.VERSION.SDK_INT >= 34 ? new String[]
             {
                 "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO",
