@@ -373,7 +373,7 @@ public abstract class SetupScreenKt {
             loaded = ResultKt.createFailure(th);
         }
         List current = (List) connections.getValue();
-        // Any Throwable from creating the uploader or loading is turned into a failure value. In
+        // Any Throwable from creating the store or loading is turned into a failure value. In
         // that case the current list is kept rather than cleared, and nothing is reported to the
         // user.
         connections.setValue((List) (loaded instanceof kotlin.Result.Failure ? current : loaded));
