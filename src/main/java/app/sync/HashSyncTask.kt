@@ -18,7 +18,7 @@ class HashSyncTask(
     val previews: List<MediaItem>,
     val lock: r8.c_2,
     val counterRef: Ref.BooleanRef,
-    val diff: CacheStore,
+    val uploads: ActiveUploads,
     val listener: ServerApiClient,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -47,7 +47,7 @@ class HashSyncTask(
             consumers.add(
                 scope.launch(
                     Dispatchers.IO,
-                    block = SyncWorker(resultChannel, serverHost, diff, listener, hashes, lock, summaryTask, null)
+                    block = SyncWorker(resultChannel, serverHost, uploads, listener, hashes, lock, summaryTask, null)
                 )
             )
         }

@@ -44,7 +44,7 @@ class MutationCoroutine {
     suspend fun uploadLoop(
         uploadRequests: Channel<ReadyState>,
         pageSyncer: ServerSync,
-        globalState: CacheStore,
+        globalState: ActiveUploads,
         client: ServerApiClient,
         failedItems: MutableSet<String>,
         mutex: Mutex,

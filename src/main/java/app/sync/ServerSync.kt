@@ -23,7 +23,7 @@ import java.security.MessageDigest
  */
 class ServerSync(@JvmField val context: Context) {
     @JvmField
-    val progress = CacheStore()
+    val progress = ActiveUploads()
 
     @JvmField
     val cache = ServerHashCache(context)
@@ -146,7 +146,7 @@ class ServerSync(@JvmField val context: Context) {
     }
 
     /** Uploads a prepared item; the server then holds its hash. A failure counts for this item only. */
-    suspend fun uploadItem(request: ReadyState, client: ServerApiClient, hashes: MutableSet<String>, mutex: Mutex, store: CacheStore): SyncOutcome {
+    suspend fun uploadItem(request: ReadyState, client: ServerApiClient, hashes: MutableSet<String>, mutex: Mutex, store: ActiveUploads): SyncOutcome {
         val item = request.item
         return try {
             val callback = UploadProgressCallback(Ref.IntRef(), Ref.LongRef(), store, item.key, this)

@@ -18,7 +18,7 @@ class SyncWorker private constructor(private val work: suspend () -> Unit) : sus
     ) : this({ MutationCoroutine().syncLoop(media, sync, hashes as MutableSet<String>, lock, reuseLedger, connection, results, summary) })
 
     constructor(
-        results: Channel<ReadyState>, sync: ServerSync, store: CacheStore, client: ServerApiClient, hashes: Set<String>, lock: Mutex,
+        results: Channel<ReadyState>, sync: ServerSync, store: ActiveUploads, client: ServerApiClient, hashes: Set<String>, lock: Mutex,
         summary: SummarySyncTask, completion: Continuation<*>?,
     ) : this({ MutationCoroutine().uploadLoop(results, sync, store, client, hashes as MutableSet<String>, lock, summary) })
 

@@ -9,10 +9,10 @@ import kotlin.ranges.RangesKt;
 public final class UploadProgressCallback implements SuspendBlock {
     public final Ref.IntRef percentRef;
     public final Ref.LongRef timeRef;
-    public final CacheStore store;
+    public final ActiveUploads store;
     public final String key;
 
-    public UploadProgressCallback(Ref.IntRef percentRef, Ref.LongRef timeRef, CacheStore store, String key, ServerSync sync) {
+    public UploadProgressCallback(Ref.IntRef percentRef, Ref.LongRef timeRef, ActiveUploads store, String key, ServerSync sync) {
         this.percentRef = percentRef;
         this.timeRef = timeRef;
         this.store = store;
@@ -23,7 +23,7 @@ public final class UploadProgressCallback implements SuspendBlock {
     public final Object invoke(Object obj, Object obj2) {
         Ref.IntRef percentRef = this.percentRef;
         Ref.LongRef timeRef = this.timeRef;
-        CacheStore store = this.store;
+        ActiveUploads store = this.store;
         String key = this.key;
         long longValue = ((Long) obj).longValue();
         long longValue2 = ((Long) obj2).longValue();

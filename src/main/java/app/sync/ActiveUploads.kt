@@ -4,7 +4,7 @@ package app.sync
  * The uploads in flight, by media key; the sync state shows them as active items, oldest first.
  * Callers lock this object around changes to entries.
  */
-class CacheStore {
+class ActiveUploads {
     @JvmField
     val entries = LinkedHashMap<String, ActiveItem>()
 
