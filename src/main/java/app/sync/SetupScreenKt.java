@@ -350,12 +350,12 @@ public abstract class SetupScreenKt {
         }
     }
 
-    public static final void applyConfig(h0.z0_2 urlState, h0.z0_2 usernameState, h0.z0_2 passwordState, h0.z0_2 enabledState,
+    public static final void applyConfig(h0.z0_2 urlState, h0.z0_2 tokenState, h0.z0_2 pinState, h0.z0_2 publicAccessState,
             h0.z0_2 pendingChanges, StoredConnection connection) {
         urlState.setValue(connection.serverUrl);
-        usernameState.setValue(connection.token);
-        passwordState.setValue(connection.publicKeyHash);
-        enabledState.setValue(connection.publicAccess);
+        tokenState.setValue(connection.token);
+        pinState.setValue(connection.publicKeyHash);
+        publicAccessState.setValue(connection.publicAccess);
         // pendingChanges is cleared after all four fields are replaced, so afterwards the form
         // reads as matching the given connection.
         setFlag(pendingChanges, false);
@@ -379,8 +379,8 @@ public abstract class SetupScreenKt {
         connections.setValue((List) (loaded instanceof kotlin.Result.Failure ? current : loaded));
     }
 
-    public static final StoredConnection saveConfig(Context ctx, h0.z0_2 connections, h0.z0_2 urlState, h0.z0_2 usernameState,
-            h0.z0_2 passwordState, h0.z0_2 enabledState, h0.z0_2 errorState, h0.z0_2 pendingChanges) {
+    public static final StoredConnection saveConfig(Context ctx, h0.z0_2 connections, h0.z0_2 urlState, h0.z0_2 tokenState,
+            h0.z0_2 pinState, h0.z0_2 publicAccessState, h0.z0_2 errorState, h0.z0_2 pendingChanges) {
         Object next;
         Iterator it = ((List) connections.getValue()).iterator();
         while (true) {
@@ -400,9 +400,9 @@ public abstract class SetupScreenKt {
         // Tokens are carried over only from a stored connection whose url equals the form URL
         // exactly. Any edit to the URL, even a change of case, leaves existing null, and the
         // connection is then built with null access and refresh tokens.
-        StoredConnection updated = ServerConfigParser.parseServerUrl((String) urlState.getValue(), (String) usernameState.getValue(),
-                (String) passwordState.getValue(), existing != null ? existing.serverId : null,
-                existing != null ? existing.spaceId : null, (Boolean) enabledState.getValue());
+        StoredConnection updated = ServerConfigParser.parseServerUrl((String) urlState.getValue(), (String) tokenState.getValue(),
+                (String) pinState.getValue(), existing != null ? existing.serverId : null,
+                existing != null ? existing.spaceId : null, (Boolean) publicAccessState.getValue());
         if (updated == null) {
             errorState.setValue(ctx.getString(R.string.invalid_server_url));
             return null;
@@ -410,7 +410,7 @@ public abstract class SetupScreenKt {
         // The form states take the parsed values, and pendingChanges is cleared before the save is
         // tried. A failed save therefore still leaves the form showing no pending changes, and
         // only errorState reports the failure.
-        applyConfig(urlState, usernameState, passwordState, enabledState, pendingChanges, updated);
+        applyConfig(urlState, tokenState, pinState, publicAccessState, pendingChanges, updated);
         Object result;
         try {
             new ConnectionStore(ctx).saveConnection(updated);
