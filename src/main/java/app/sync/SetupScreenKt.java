@@ -166,36 +166,36 @@ public abstract class SetupScreenKt {
             z7.a_2 urlInit = (z7.a_2) urlInitCached;
             composer.p(false);
             h0.z0_2 urlState = (h0.z0_2) android.support.v4.media.session.b_2.L(urlKeys, null, urlInit, composer, 3072, 6);
-            Object[] usernameKeys = new Object[0];
+            Object[] tokenKeys = new Object[0];
             composer.Q(1422517022);
-            Object usernameInitCached = composer.G();
-            if (usernameInitCached == empty) {
-                usernameInitCached = new DefaultValueSupplier(2);
-                composer.Z(usernameInitCached);
+            Object tokenInitCached = composer.G();
+            if (tokenInitCached == empty) {
+                tokenInitCached = new DefaultValueSupplier(2);
+                composer.Z(tokenInitCached);
             }
-            z7.a_2 usernameInit = (z7.a_2) usernameInitCached;
+            z7.a_2 tokenInit = (z7.a_2) tokenInitCached;
             composer.p(false);
-            h0.z0_2 usernameState = (h0.z0_2) android.support.v4.media.session.b_2.L(usernameKeys, null, usernameInit, composer, 3072, 6);
-            Object[] passwordKeys = new Object[0];
+            h0.z0_2 tokenState = (h0.z0_2) android.support.v4.media.session.b_2.L(tokenKeys, null, tokenInit, composer, 3072, 6);
+            Object[] pinKeys = new Object[0];
             composer.Q(1422518793);
-            Object passwordInitCached = composer.G();
-            if (passwordInitCached == empty) {
-                passwordInitCached = new DefaultValueSupplier(3);
-                composer.Z(passwordInitCached);
+            Object pinInitCached = composer.G();
+            if (pinInitCached == empty) {
+                pinInitCached = new DefaultValueSupplier(3);
+                composer.Z(pinInitCached);
             }
-            z7.a_2 passwordInit = (z7.a_2) passwordInitCached;
+            z7.a_2 pinInit = (z7.a_2) pinInitCached;
             composer.p(false);
-            h0.z0_2 passwordState = (h0.z0_2) android.support.v4.media.session.b_2.L(passwordKeys, null, passwordInit, composer, 3072, 6);
-            Object[] enabledKeys = new Object[0];
+            h0.z0_2 pinState = (h0.z0_2) android.support.v4.media.session.b_2.L(pinKeys, null, pinInit, composer, 3072, 6);
+            Object[] publicAccessKeys = new Object[0];
             composer.Q(1422521185);
-            Object enabledInitCached = composer.G();
-            if (enabledInitCached == empty) {
-                enabledInitCached = new DefaultValueSupplier(4);
-                composer.Z(enabledInitCached);
+            Object publicAccessInitCached = composer.G();
+            if (publicAccessInitCached == empty) {
+                publicAccessInitCached = new DefaultValueSupplier(4);
+                composer.Z(publicAccessInitCached);
             }
-            z7.a_2 enabledInit = (z7.a_2) enabledInitCached;
+            z7.a_2 publicAccessInit = (z7.a_2) publicAccessInitCached;
             composer.p(false);
-            h0.z0_2 enabledState = (h0.z0_2) android.support.v4.media.session.b_2.L(enabledKeys, null, enabledInit, composer, 3072, 6);
+            h0.z0_2 publicAccessState = (h0.z0_2) android.support.v4.media.session.b_2.L(publicAccessKeys, null, publicAccessInit, composer, 3072, 6);
             composer.Q(1422522952);
             Object connectionsCached = composer.G();
             if (connectionsCached == empty) {
@@ -298,15 +298,15 @@ public abstract class SetupScreenKt {
             h0.d_2.e(syncFlow, emptyContext, (z7.e_2) collectorCached, composer);
             h.b_2 browseContract = new h.b_2(0);
             composer.Q(1422667774);
-            boolean browseChanged = composer.h(context) | composer.h(scope) | composer.f(urlState) | composer.f(usernameState)
-                    | composer.f(passwordState) | composer.f(enabledState);
+            boolean browseChanged = composer.h(context) | composer.h(scope) | composer.f(urlState) | composer.f(tokenState)
+                    | composer.f(pinState) | composer.f(publicAccessState);
             Object browseCached = composer.G();
             // The callback is rebuilt only when context, scope or one of the four form states
             // changes. The other states it captures were created once above and stay the same
             // objects, so they need no check.
             if (browseChanged || browseCached == empty) {
                 browseCached = new StartSyncOnGrantHandler(context, localEntries, scope, selectedIndex, busy, connections, urlState,
-                        usernameState, passwordState, enabledState, errorMessage, pendingChanges);
+                        tokenState, pinState, publicAccessState, errorMessage, pendingChanges);
                 composer.Z(browseCached);
             }
             z7.c_2 browseCallback = (z7.c_2) browseCached;
@@ -314,14 +314,14 @@ public abstract class SetupScreenKt {
             e.k_2 browseLauncher = a.a_2.A(browseContract, browseCallback, composer);
             h.b_2 editContract = new h.b_2(1);
             composer.Q(1422693322);
-            boolean editChanged = composer.h(context) | composer.f(urlState) | composer.f(usernameState) | composer.f(passwordState)
-                    | composer.f(enabledState);
+            boolean editChanged = composer.h(context) | composer.f(urlState) | composer.f(tokenState) | composer.f(pinState)
+                    | composer.f(publicAccessState);
             Object editCached = composer.G();
             // The same rule applies as for the browse callback. This one captures neither scope,
             // selectedIndex nor busy.
             if (editChanged || editCached == empty) {
-                editCached = new QrScanResultHandler(context, errorMessage, connections, urlState, usernameState, passwordState,
-                        enabledState, pendingChanges);
+                editCached = new QrScanResultHandler(context, errorMessage, connections, urlState, tokenState, pinState,
+                        publicAccessState, pendingChanges);
                 composer.Z(editCached);
             }
             z7.c_2 editCallback = (z7.c_2) editCached;
@@ -332,7 +332,7 @@ public abstract class SetupScreenKt {
             Object startupCached = composer.G();
             // The startup action is rebuilt only when context or scope changes.
             if (startupChanged || startupCached == empty) {
-                startupCached = new LoadBackupAndSync(context, connections, urlState, usernameState, passwordState, enabledState,
+                startupCached = new LoadBackupAndSync(context, connections, urlState, tokenState, pinState, publicAccessState,
                         pendingChanges, scope, selectedIndex, errorMessage, null);
                 composer.Z(startupCached);
             }
@@ -340,7 +340,7 @@ public abstract class SetupScreenKt {
             composer.p(false);
             h0.d_2.d(composer, n7.l_2.a, startup);
             applyTheme(p0.f_2.b(-645676840,
-                    new BackupScreenContent(settingsOpen, serverListOpen, urlState, usernameState, passwordState, enabledState, context,
+                    new BackupScreenContent(settingsOpen, serverListOpen, urlState, tokenState, pinState, publicAccessState, context,
                     scope, editLauncher, browseLauncher, errorMessage, syncState, pendingChanges, connections, selectedItem,
                     localEntries, selectedIndex, busy), composer), composer, 6);
         }
