@@ -140,7 +140,6 @@ public final class TaskRunnable implements Runnable {
                 QrScannerActivity activity = (QrScannerActivity) target;
                 AtomicBoolean decodeInFlight = activity.busy;
                 Image image = (Image) arg;
-                int requestCode = QrScannerActivity.REQUEST_CODE;
                 try {
                     activity.decodeImage(image);
                 } finally {
@@ -152,7 +151,6 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 QrScannerActivity activity = (QrScannerActivity) target;
                 CameraCaptureSession session = (CameraCaptureSession) arg;
-                int requestCode = QrScannerActivity.REQUEST_CODE;
                 try {
                     CaptureRequest.Builder requestBuilder = activity.requestBuilder;
                     if (requestBuilder != null) {
@@ -187,7 +185,6 @@ public final class TaskRunnable implements Runnable {
             case 8: {
                 QrScannerActivity activity = (QrScannerActivity) target;
                 Result result = (Result) arg;
-                int requestCode = QrScannerActivity.REQUEST_CODE;
                 try {
                     // A closing activity gets no result and the overlay is left alone.
                     if (activity.isFinishing() || activity.isDestroyed()) {

@@ -21,7 +21,6 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
 
     @Override
     public final void onImageAvailable(ImageReader reader) {
-        int i = QrScannerActivity.INITIAL_VALUE;
         i_2.b(reader);
         QrScannerActivity activity = this.activity;
         AtomicBoolean busy = activity.busy;

@@ -46,7 +46,6 @@ public final class FocusCameraTask implements Runnable
         float tapX = this.tapX;
         float tapY = this.tapY;
         Handler handler = this.handler;
-        int initialValue = QrScannerActivity.INITIAL_VALUE;
 
         try
         {

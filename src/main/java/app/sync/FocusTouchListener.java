@@ -20,7 +20,6 @@ public final class FocusTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
         QrScannerActivity qrScannerActivity = this.activity;
-        int initialValue = QrScannerActivity.INITIAL_VALUE;
         // Action 1 is ACTION_UP, so focusing starts only when the finger lifts.
         if (motionEvent.getAction() == 1) {
             float x = motionEvent.getX();

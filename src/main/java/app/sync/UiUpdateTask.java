@@ -27,7 +27,6 @@ public final class UiUpdateTask implements Runnable {
         switch (kind) {
             case 0:
                 QrScannerActivity activity = (QrScannerActivity) target;
-                int initialValue = QrScannerActivity.INITIAL_VALUE;
                 // The task may run after teardown, so a finishing or destroyed activity is left
                 // untouched.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {

@@ -436,11 +436,7 @@ class QrScannerActivity : Activity() {
     fun dpToPx(value: Int): Int = (value * resources.displayMetrics.density).roundToInt()
 
     companion object {
-        const val INITIAL_VALUE = 0
-
         private const val CAMERA_PERMISSION_REQUEST_CODE = 7
-
-        const val REQUEST_CODE = CAMERA_PERMISSION_REQUEST_CODE
 
         @JvmStatic
         fun createPreviewSession(activity: QrScannerActivity, device: CameraDevice, token: Long) {
