@@ -2,5 +2,5 @@
 package iconcache;
 
 public final class OutlinedIcons {
-    public static vector.IconBuilder stopCircle;
+    public static vector.VectorImage stopCircle;
 }

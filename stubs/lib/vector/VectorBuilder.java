@@ -10,7 +10,7 @@ public class VectorBuilder extends f1.d_2 {
         f1.d_2.a(builder, nodes, fill);
     }
 
-    public IconBuilder build() {
-        return new IconBuilder(name, paths);
+    public VectorImage build() {
+        return new VectorImage(name, paths);
     }
 }

@@ -2,7 +2,7 @@
 package app.icons;
 
 public final class IconCache {
-    public static vector.IconBuilder cachedIcon;
+    public static vector.VectorImage cachedIcon;
 
     static final f1.e_2 SERVERLISTICON = new f1.e_2("Outlined.List", "M3 5H21V7H3Z M3 11H21V13H3Z M3 17H21V19H3Z");
 

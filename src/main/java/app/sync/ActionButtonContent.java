@@ -22,7 +22,7 @@ import material.IconComposable;
 import material.TitleText;
 import app.media.MediaUtils;
 import pathing.IconPathBuilder;
-import vector.IconBuilder;
+import vector.VectorImage;
 import vector.FillTypes;
 import vector.VectorBuilder;
 
@@ -154,7 +154,7 @@ public final class ActionButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the icon once and cache it
-                    IconBuilder iconBuilder = OutlinedIcons.stopCircle;
+                    VectorImage iconBuilder = OutlinedIcons.stopCircle;
                     // The built icon is kept in a static field, so the path below runs only while
                     // that field is null. Once any code sets the field, that value is shown
                     // instead.
@@ -228,7 +228,7 @@ public final class ActionButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the icon once and cache it
-                    IconBuilder iconBuilder = MediaUtils.sharedModifier;
+                    VectorImage iconBuilder = MediaUtils.sharedModifier;
                     // Same lazy cache as the stop icon, but stored in MediaUtils.sharedModifier.
                     // Whatever that field already holds is shown as this icon.
                     if (iconBuilder == null) {

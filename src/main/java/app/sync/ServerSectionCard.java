@@ -47,7 +47,7 @@ import app.ui.HorizontalAlignment;
 import ui.ModifierUtils;
 import app.ui.VerticalAlignment;
 import kotlin.Unit;
-import app.vector.VectorIcon;
+import vector.VectorImage;
 import com.elteren.iphonebackup.android.R;
 
 import java.util.Iterator;
@@ -190,7 +190,7 @@ public final class ServerSectionCard implements TriFunction {
             }
 
             Updaters.set(composer, pairingModifier, setModifier);
-            VectorIcon pairingIcon = AppIcons.pairingIcon();
+            VectorImage pairingIcon = AppIcons.pairingIcon();
             ColorScheme colorLocal = ColorLocals.LOCAL;
             long iconTint = ((Logger) composer.k(colorLocal)).iconTint;
             Divider.icon(pairingIcon, null,
@@ -249,7 +249,7 @@ public final class ServerSectionCard implements TriFunction {
             }
 
             Updaters.set(composer, pairedModifier, setModifier);
-            VectorIcon pairedIcon = AppIcons.pairedIcon();
+            VectorImage pairedIcon = AppIcons.pairedIcon();
             long pairedTint = ArrangementHolder.color(4281236824L);
             Divider.icon(pairedIcon, null,
                   androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.m(empty,

@@ -20,7 +20,7 @@ import app.material.ThemeColors;
 import app.material.ThemeTypography;
 import material.TitleText;
 import app.style.Colors;
-import vector.IconBuilder;
+import vector.VectorImage;
 import vector.FillTypes;
 import vector.VectorBuilder;
 import app.icons.IconCache;
@@ -79,7 +79,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                 } else {
                     // Built on first use and stored in the static IconCache.cachedIcon, so later
                     // compositions reuse the same vector instead of rebuilding the path.
-                    IconBuilder iconBuilderCachedIcon = IconCache.cachedIcon;
+                    VectorImage iconBuilderCachedIcon = IconCache.cachedIcon;
                     if (iconBuilderCachedIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.ArrowBack");
                         int tint = FillTypes.defaultFillType;
@@ -194,7 +194,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     composer.skipToGroupEnd();
                 } else {
                     // Same build-once caching as index 0, but kept in MediaUtils.defaultModifier.
-                    IconBuilder iconBuilder = MediaUtils.defaultModifier;
+                    VectorImage iconBuilder = MediaUtils.defaultModifier;
                     if (iconBuilder == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Delete");
                         int tint = FillTypes.defaultFillType;

@@ -1,8 +1,0 @@
-/** Stand-in for Compose's ImageVector under the name part of this code uses (f1.e_2 carries it). */
-package vector;
-
-public class IconBuilder extends f1.e_2 {
-    public IconBuilder(String name, java.util.List<java.util.List<f1.h_2>> paths) {
-        super(name, paths);
-    }
-}
