@@ -224,7 +224,7 @@ import androidx.media3.common.util.Util;
 
 import vector.FillTypes;
 import vector.VectorImage;
-import vector.VectorImageBuilder;
+import vector.VectorBuilder;
 
 import vectors.MutableVector;
 
@@ -1141,7 +1141,7 @@ public abstract class MediaUtils {
                 // Built on first use and kept in a static field, so later compositions reuse the
                 // same icon.
                 if (typeIcon == null) {
-                    VectorImageBuilder builder = new VectorImageBuilder("Outlined.VideoLibrary");
+                    VectorBuilder builder = new VectorBuilder("Outlined.VideoLibrary");
                     int fillType = FillTypes.defaultFillType;
                     BrushHolder fill = new BrushHolder(black);
                     PathBuilder path = new PathBuilder(1);
@@ -1174,14 +1174,14 @@ public abstract class MediaUtils {
                     path.verticalLineToRelative(9.0F);
                     path.lineToRelative(6.0F, -4.5F);
                     path.close();
-                    VectorImageBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.nodes, fill);
                     typeIcon = builder.build();
                     Caches.videoLibraryIcon = typeIcon;
                 }
             } else {
                 typeIcon = ImageIcon.cached;
                 if (typeIcon == null) {
-                    VectorImageBuilder builder = new VectorImageBuilder("Outlined.Image");
+                    VectorBuilder builder = new VectorBuilder("Outlined.Image");
                     int fillType = FillTypes.defaultFillType;
                     BrushHolder fill = new BrushHolder(black);
                     PathBuilder path = new PathBuilder(1);
@@ -1207,7 +1207,7 @@ public abstract class MediaUtils {
                     path.horizontalLineToRelative(12.0F);
                     path.lineToRelative(-3.86F, -5.14F);
                     path.close();
-                    VectorImageBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.nodes, fill);
                     typeIcon = builder.build();
                     ImageIcon.cached = typeIcon;
                 }
