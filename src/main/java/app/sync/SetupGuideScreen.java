@@ -35,7 +35,7 @@ import ui.ModifierUtils;
 import app.foundation.Arrangement;
 import app.foundation.ColumnKt;
 import app.foundation.MeasurePolicy;
-import app.foundation.SpacerKt;
+import layout.Spacers;
 import androidx.compose.foundation.layout.LayoutKt;
 import app.text.TextStyle;
 import app.functions.SuspendBlock;
@@ -296,7 +296,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     // Spinner and label share this color so they match.
                     long color3 = ColorPalette.white;
                     ImageTheme.progress(LayoutKt.size(modifierCompanion, 20), color3, 2, 0L, 0, composer, 438, 24);
-                    SpacerKt.spacer(composer, LayoutKt.width(10));
+                    Spacers.spacer(composer, LayoutKt.width(10));
                     TitleText.text(StringResources.stringResource(R.string.saving, composer), null, color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     // Closes the node opened by startReusableNode. The two must always pair, or
                     // the composer's group stack goes out of balance.
