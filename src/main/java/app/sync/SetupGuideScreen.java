@@ -2,7 +2,7 @@ package app.sync;
 
 import android.support.v4.media.session.StringResources;
 import app.dispatch.LogUtil;
-import app.jobs.ComposeOps;
+import app.jobs.Updaters;
 import app.jobs.Composer;
 import app.jobs.ScopeUpdateScope;
 import graphics.BrushHolder;
@@ -284,15 +284,15 @@ public final class SetupGuideScreen implements SuspendBlock {
                     } else {
                         composer.useNode();
                     }
-                    ComposeOps.updateNode(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
-                    ComposeOps.updateNode(composer, scopeUpdateScopeCurrentRecomposeScope, ComposeNode.SetResolvedCompositionLocals);
+                    Updaters.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
+                    Updaters.set(composer, scopeUpdateScopeCurrentRecomposeScope, ComposeNode.SetResolvedCompositionLocals);
                     ComposeNodeUpdate setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, which avoids a redundant update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         LogUtil.setRoot(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeOps.updateNode(composer, materializedModifier, ComposeNode.SetModifier);
+                    Updaters.set(composer, materializedModifier, ComposeNode.SetModifier);
                     // Spinner and label share this color so they match.
                     long color3 = ColorPalette.white;
                     ImageTheme.progress(LayoutKt.size(modifierCompanion, 20), color3, 2, 0L, 0, composer, 438, 24);
