@@ -1,7 +1,7 @@
 package app.sync;
 
 import android.support.v4.media.session.ComposeHelpers;
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -101,8 +101,8 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     // Children are laid out in call order inside the row: an icon sized 16, a gap
                     // of 5, then the label.
-                    IconComposable.icon(ButtonIcons.websiteIcon(), null, LayoutModifiers.size(Modifier.Companion, 16), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, LayoutModifiers.width(5));
+                    IconComposable.icon(ButtonIcons.websiteIcon(), null, LayoutKt.size(Modifier.Companion, 16), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, LayoutKt.width(5));
                     TitleText.text(ComposeHelpers.stringResource(R.string.open_website, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -345,7 +345,7 @@ public final class ActionButtonContent implements Function3 {
                     // The back icon gets no size modifier, unlike the website icon sized 16. The
                     // gap here is 6.
                     IconComposable.icon(ButtonIcons.backIcon(), null, null, 0L, composer, 48, 12);
-                    Spacers.spacer(composer, LayoutModifiers.width(6));
+                    Spacers.spacer(composer, LayoutKt.width(6));
                     TitleText.text(ComposeHelpers.stringResource(R.string.back, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
