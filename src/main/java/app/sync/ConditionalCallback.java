@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ConditionalCallback implements z7.c_2 {
     public final int mode;
     public final Object target;
@@ -13,9 +15,9 @@ public final class ConditionalCallback implements z7.c_2 {
     }
 
     /**
-     * Mode 1 calls d(null) on the channel. channelConfig is not stored.
+     * Mode 1 calls unlock(null) on the channel. channelConfig is not stored.
      */
-    public ConditionalCallback(r8.c_2 channel, r8.b_2 channelConfig) {
+    public ConditionalCallback(Mutex channel, r8.b_2 channelConfig) {
         this.mode = 1;
         this.target = channel;
     }
@@ -32,7 +34,7 @@ public final class ConditionalCallback implements z7.c_2 {
             default:
                 // The throwable is ignored; the channel gets null instead.
                 Throwable cause = (Throwable) obj;
-                ((r8.c_2) target).d(null);
+                ((Mutex) target).unlock(null);
                 return n7.l_2.a;
         }
     }

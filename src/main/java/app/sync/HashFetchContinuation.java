@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class HashFetchContinuation extends ContinuationImpl {
     public ServerSync fetchSource;
@@ -10,7 +11,7 @@ public final class HashFetchContinuation extends ContinuationImpl {
     public Object tempOwner;
     public Object tempValue;
     public Object tempKey;
-    public r8.c_2 tempStream;
+    public Mutex tempStream;
     public boolean firstPage;
     public int pageIndex;
     public long startTime;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import app.task.CoroutineTask as SuspendTask
 import util.SummarySyncTask
 
@@ -16,7 +17,7 @@ class HashSyncTask(
     val state: Ref.ObjectRef<StoredConnection>,
     val hashes: Set<String>,
     val previews: List<MediaItem>,
-    val lock: r8.c_2,
+    val lock: Mutex,
     val counterRef: Ref.BooleanRef,
     val uploads: ActiveUploads,
     val listener: ServerApiClient,

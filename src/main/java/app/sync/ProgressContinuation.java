@@ -3,6 +3,7 @@ package app.sync;
 import java.util.Set;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the locals of ServerSync.uploadItem alive between suspensions.
@@ -13,7 +14,7 @@ public final class ProgressContinuation extends ContinuationImpl {
   public Object L$2;
   public Object L$3;
   public Object L$4;
-  public r8.a_2 L$5;
+  public Mutex L$5;
   public Object result;
   public int label;
   public final ServerSync this$0;

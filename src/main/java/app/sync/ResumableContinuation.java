@@ -3,13 +3,14 @@ package app.sync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.SummarySyncTask;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumableContinuation extends ContinuationImpl {
     public SummarySyncTask L$0;
 
     public SyncOutcome L$1;
 
-    public r8.c_2 L$2;
+    public Mutex L$2;
 
     public Object result;
 

@@ -57,7 +57,7 @@ class ServerSync(@JvmField val context: Context) {
         val reuseLedger = Ref.BooleanRef()
         reuseLedger.element = true
         coroutineScope {
-            HashSyncTask(this@ServerSync, summary, holder, hashes, media, r8.c_2(), reuseLedger, progress, client).invoke(this)
+            HashSyncTask(this@ServerSync, summary, holder, hashes, media, Mutex(), reuseLedger, progress, client).invoke(this)
         }
         // The ledger keeps only the items the phone still holds.
         ledger.retainKeys(LinkedHashSet(media.map { it.key }))

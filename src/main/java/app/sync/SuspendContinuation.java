@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import util.SummarySyncTask;
 
 /**
@@ -9,7 +10,7 @@ import util.SummarySyncTask;
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public SummarySyncTask capturedOwner;
-    public r8.c_2 capturedResource;
+    public Mutex capturedResource;
     public Object result;
     public int label;
     public final SummarySyncTask $owner;
