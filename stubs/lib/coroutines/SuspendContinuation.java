@@ -2,8 +2,9 @@
 package coroutines;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-public class SuspendContinuation extends j8.i_2 {
+public class SuspendContinuation extends CancellableContinuationImpl {
     public SuspendContinuation(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }

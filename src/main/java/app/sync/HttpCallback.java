@@ -3,16 +3,18 @@ package app.sync;
 import java.io.IOException;
 import kotlin.io.CloseableKt;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Kind 0 resumes with the raw body bytes. Any other kind parses the body text as an
  * UploadResponse.
  */
 public final class HttpCallback implements s8.e_2 {
     public final int kind;
-    public final j8.i_2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final ServerApiClient client;
 
-    public HttpCallback(j8.i_2 continuation, ServerApiClient serverApiClient, int i) {
+    public HttpCallback(CancellableContinuationImpl continuation, ServerApiClient serverApiClient, int i) {
         this.kind = i;
         this.continuation = continuation;
         this.client = serverApiClient;
@@ -22,18 +24,18 @@ public final class HttpCallback implements s8.e_2 {
     public final void e(w8.i_2 call, IOException iOException) {
         switch(this.kind) {
             case 0:
-                j8.i_2 continuation2 = this.continuation;
-                // Both kinds fail the continuation the same way. Nothing is resumed when x()
+                CancellableContinuationImpl continuation2 = this.continuation;
+                // Both kinds fail the continuation the same way. Nothing is resumed when isActive()
                 // returns false.
-                if (continuation2.x()) {
-                    continuation2.i(Coroutines.n(iOException));
+                if (continuation2.isActive()) {
+                    continuation2.resumeWith(Coroutines.n(iOException));
                     return;
                 }
                 return;
             default:
-                j8.i_2 continuation3 = this.continuation;
-                if (continuation3.x()) {
-                    continuation3.i(Coroutines.n(iOException));
+                CancellableContinuationImpl continuation3 = this.continuation;
+                if (continuation3.isActive()) {
+                    continuation3.resumeWith(Coroutines.n(iOException));
                     return;
                 }
                 return;
@@ -47,7 +49,7 @@ public final class HttpCallback implements s8.e_2 {
         switch(this.kind) {
             case 0:
                 s8.a0_2 body = response.o;
-                j8.i_2 continuation2 = this.continuation;
+                CancellableContinuationImpl continuation2 = this.continuation;
                 ServerApiClient serverApiClient = this.client;
                 try {
                     try {
@@ -67,12 +69,12 @@ public final class HttpCallback implements s8.e_2 {
                             // A missing body resumes with an empty array, never null.
                             b = new byte[0];
                         }
-                        if (continuation2.x()) {
-                            continuation2.i(b);
+                        if (continuation2.isActive()) {
+                            continuation2.resumeWith(b);
                         }
                     } catch (Exception e) {
-                        if (continuation2.x()) {
-                            continuation2.i(Coroutines.n(e));
+                        if (continuation2.isActive()) {
+                            continuation2.resumeWith(Coroutines.n(e));
                         }
                     }
                 } catch (Throwable th2) {
@@ -90,7 +92,7 @@ public final class HttpCallback implements s8.e_2 {
                 return;
             default:
                 ServerApiClient serverApiClient2 = this.client;
-                j8.i_2 continuation3 = this.continuation;
+                CancellableContinuationImpl continuation3 = this.continuation;
                 try {
                     try {
                         // Unlike kind 0, the body is always read as text and passed to
@@ -106,12 +108,12 @@ public final class HttpCallback implements s8.e_2 {
                         }
                         serverApiClient2.checkStatus(str, response);
                         b = serverApiClient2.parser.b(str, UploadResponse.class);
-                        if (continuation3.x()) {
-                            continuation3.i(b);
+                        if (continuation3.isActive()) {
+                            continuation3.resumeWith(b);
                         }
                     } catch (Exception e2) {
-                        if (continuation3.x()) {
-                            continuation3.i(Coroutines.n(e2));
+                        if (continuation3.isActive()) {
+                            continuation3.resumeWith(Coroutines.n(e2));
                         }
                     }
                 } catch (Throwable th3) {
