@@ -34,7 +34,7 @@ suspend fun collectOwner(owner: p.y_2) {
     val third = Ref.ObjectRef<Any?>()
     val flow = owner.v.a
     val collector = n8.j_2(first, second, third, owner, 1)
-    m8.q_2.j(flow, collector)
+    flow.collect(collector)
 }
 
 suspend fun invokeBlock(holder: k1.c0) {

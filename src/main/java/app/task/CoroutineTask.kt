@@ -61,7 +61,7 @@ class CoroutineTask(receiver: Any?, type: Any?, event: Int) : suspend (Any?) -> 
                 val c0 = argument as j8.x_2
                 val q = type as d0.q_2
                 val channel = q.v.a
-                m8.q_2.j(channel, u0_2(2, q, c0))
+                channel.collect(u0_2(2, q, c0))
             }
             3 -> {
                 val w = receiver as d0.w_2
@@ -72,7 +72,7 @@ class CoroutineTask(receiver: Any?, type: Any?, event: Int) : suspend (Any?) -> 
                 val i = receiver as t.i_2
                 val channel = i.a
                 val h2 = e0.p_2(0, type as r0.q_2)
-                m8.q_2.j(channel, h2)
+                channel.collect(h2)
             }
             5 -> {
                 val receiver = receiver as m8.d_2
