@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.coroutines' BuildersKt and the coroutine helpers R8 merged with it, under its shrunk name: o is launch (with a receiver the blocks can cast), c coroutineScope, v withContext, n joinAll, l isActive; each hands on to kotlinx.coroutines. */
+/** Stand-in for kotlinx.coroutines' BuildersKt and the coroutine helpers R8 merged with it, under its shrunk name: o is launch (with a receiver the blocks can cast), c coroutineScope, v withContext, n joinAll; each hands on to kotlinx.coroutines. */
 package j8
 
 import kotlin.coroutines.CoroutineContext
@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,7 +43,4 @@ object a0_2 {
     suspend fun n(jobs: Collection<*>) {
         jobs.filterIsInstance<Job>().joinAll()
     }
-
-    @JvmStatic
-    fun l(scope: Any?): Boolean = (scope as CoroutineScope).isActive
 }

@@ -1,20 +1,13 @@
-/** Stand-in for kotlinx.coroutines' helpers under the name this code uses, in the continuation-passing form the code calls them: withContext, launch, isActive; each hands on to kotlinx.coroutines. */
+/** Stand-in for kotlinx.coroutines' helpers under the name this code uses, in the continuation-passing form the code calls them: withContext, launch; each hands on to kotlinx.coroutines. */
 package app.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 object CoroutineUtils {
-    @JvmStatic
-    fun isActive(context: CoroutineContext): Boolean = context.isActive
-
-    @JvmStatic
-    fun isScopeActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
-
     /** withContext(context) { block(this) }, block being a suspend (receiver) -> result. */
     @JvmStatic
     fun withContext(context: Any?, block: Any?, continuation: Continuation<*>): Any? {

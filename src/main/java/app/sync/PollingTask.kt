@@ -1,6 +1,5 @@
 package app.sync
 
-import app.coroutines.CoroutineUtils
 import app.functions.SuspendBlock
 import app.gestures.DragEvent
 import app.gestures.DragState
@@ -19,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda run inside a pointer event scope; [variant] selects which body runs.
@@ -169,7 +169,7 @@ class PollingTask(
                 0 -> {
                     // Checked before each run of the block; an inactive context ends the loop
                     // normally.
-                    if (!CoroutineUtils.isActive(context)) {
+                    if (!context.isActive) {
                         return Unit
                     }
                     try {
@@ -201,7 +201,7 @@ class PollingTask(
                     }
                 }
                 2 -> {
-                    if (!CoroutineUtils.isActive(context)) {
+                    if (!context.isActive) {
                         // error is non-null here because attempt 2 is only set inside a
                         // CancellationException handler.
                         throw error!!
@@ -268,7 +268,7 @@ class PollingTask(
         // rethrown only once it is inactive.
         if (error != null) {
             try {
-                if (!CoroutineUtils.isScopeActive(target as CoroutineScope)) {
+                if (!(target as CoroutineScope).isActive) {
                     throw error
                 }
             } catch (e: Throwable) {

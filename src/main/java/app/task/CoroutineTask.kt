@@ -20,6 +20,7 @@ import r.w1_2
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.SendChannel
 
 /**
@@ -127,7 +128,7 @@ class CoroutineTask(receiver: Any?, type: Any?, event: Int) : suspend (Any?) -> 
             15 -> {
                 val receiver = argument as j8.x_2
                 val correct = type as p2.u_2
-                while (j8.a0_2.l(receiver)) {
+                while (receiver.isActive) {
                     val key = p2.b_2.l
                     val context = coroutineContext
                     if (context[r1.i1_2.i] != null) throw ClassCastException()
