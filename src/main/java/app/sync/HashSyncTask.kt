@@ -16,18 +16,18 @@ class HashSyncTask(
     val summaryTask: SummarySyncTask,
     val state: Ref.ObjectRef<StoredConnection>,
     val hashes: Set<String>,
-    val previews: List<MediaItem>,
+    val media: List<MediaItem>,
     val lock: Mutex,
-    val counterRef: Ref.BooleanRef,
+    val reuseLedger: Ref.BooleanRef,
     val uploads: ActiveUploads,
-    val listener: ServerApiClient,
+    val client: ServerApiClient,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A capacity of 3 limits buffering, so the producer suspends when the workers fall behind.
         val mediaChannel = Channel<MediaItem>(3)
         val resultChannel = Channel<ReadyState>(3)
-        val producer = scope.launch(block = CoroutineTask(previews, mediaChannel, 0))
+        val producer = scope.launch(block = CoroutineTask(media, mediaChannel, 0))
 
         // Three workers read the media channel and write into the result channel.
         val checkers = ArrayList<Job>(3)
@@ -35,7 +35,7 @@ class HashSyncTask(
             checkers.add(
                 scope.launch(
                     Dispatchers.IO,
-                    block = SyncWorker(mediaChannel, serverHost, hashes, lock, counterRef, state, resultChannel, summaryTask, null)
+                    block = SyncWorker(mediaChannel, serverHost, hashes, lock, reuseLedger, state, resultChannel, summaryTask, null)
                 )
             )
         }
@@ -48,7 +48,7 @@ class HashSyncTask(
             consumers.add(
                 scope.launch(
                     Dispatchers.IO,
-                    block = SyncWorker(resultChannel, serverHost, uploads, listener, hashes, lock, summaryTask, null)
+                    block = SyncWorker(resultChannel, serverHost, uploads, client, hashes, lock, summaryTask, null)
                 )
             )
         }

@@ -16,9 +16,9 @@ class MutationCoroutine {
     suspend fun syncLoop(
         changedItems: Channel<MediaItem>,
         pageSyncer: ServerSync,
-        failedItems: MutableSet<String>,
+        hashes: MutableSet<String>,
         mutex: Mutex,
-        imageUploadDelay: Ref.BooleanRef,
+        reuseLedger: Ref.BooleanRef,
         instance: Ref.ObjectRef<*>,
         uploadRequests: Channel<ReadyState>,
         status: SummarySyncTask,
@@ -26,9 +26,9 @@ class MutationCoroutine {
         for (item in changedItems) {
             val res = pageSyncer.checkItem(
                 item,
-                failedItems,
+                hashes,
                 mutex,
-                imageUploadDelay.element,
+                reuseLedger.element,
                 !(instance.element as StoredConnection).publicAccess
             )
             when (res) {
@@ -46,7 +46,7 @@ class MutationCoroutine {
         pageSyncer: ServerSync,
         globalState: ActiveUploads,
         client: ServerApiClient,
-        failedItems: MutableSet<String>,
+        hashes: MutableSet<String>,
         mutex: Mutex,
         status: SummarySyncTask,
     ) {
@@ -64,7 +64,7 @@ class MutationCoroutine {
                 pageSyncer.uploadItem(
                     request,
                     client,
-                    failedItems,
+                    hashes,
                     mutex,
                     globalState
                 )
