@@ -8,7 +8,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import app.task.CoroutineTask as SuspendTask
 import util.SummarySyncTask
 
 class HashSyncTask(
@@ -40,7 +39,7 @@ class HashSyncTask(
             )
         }
         // The closer is given the checker jobs and the result channel.
-        val closer = scope.launch(block = SuspendTask(checkers, resultChannel, null, 8))
+        val closer = scope.launch(block = app.task.CoroutineTask(checkers, resultChannel, null, 8))
 
         // Three workers consume the result channel.
         val consumers = ArrayList<Job>(3)
