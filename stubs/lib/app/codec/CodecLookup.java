@@ -1,11 +1,10 @@
-/** Stand-in for Media3's mediacodec.MediaCodecUtil under the name this code uses (codec.CodecLookup extends it); hands on to it. */
+/** Stand-in for Media3's mediacodec.MediaCodecUtil under the name this code uses; hands on to it. */
 package app.codec;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import codec.CodecDetails;
-import codec.CodecQueryException;
 import com.google.common.collect.ImmutableList;
 import immutable.ArrayBackedList;
 import app.media.TrackFormat;
@@ -20,15 +19,11 @@ public class CodecLookup {
 
     /** getDecoderInfosSoftMatch, each decoder as a codec.CodecDetails. */
     public static ArrayBackedList decoderInfos(MediaCodecSelector selector, TrackFormat format, boolean secure, boolean tunneling)
-            throws CodecQueryException {
-        try {
-            ImmutableList.Builder<Object> decoders = ImmutableList.builder();
-            for (MediaCodecInfo info : MediaCodecUtil.getDecoderInfosSoftMatch(selector, format.format, secure, tunneling)) {
-                decoders.add(new CodecDetails(info));
-            }
-            return new ArrayBackedList(decoders.build());
-        } catch (MediaCodecUtil.DecoderQueryException e) {
-            throw new CodecQueryException(e);
+            throws MediaCodecUtil.DecoderQueryException {
+        ImmutableList.Builder<Object> decoders = ImmutableList.builder();
+        for (MediaCodecInfo info : MediaCodecUtil.getDecoderInfosSoftMatch(selector, format.format, secure, tunneling)) {
+            decoders.add(new CodecDetails(info));
         }
+        return new ArrayBackedList(decoders.build());
     }
 }

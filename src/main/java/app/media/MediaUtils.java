@@ -19,6 +19,7 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import bitmatrix.BitMatrix;
 import bitmatrix.PerspectiveTransform;
@@ -28,8 +29,7 @@ import border.Stroke;
 import changes.ArgumentBuffer;
 
 import codec.CodecDetails;
-import codec.CodecLookup;
-import codec.CodecQueryException;
+import app.codec.CodecLookup;
 
 import kotlin.collections.CollectionsKt;
 
@@ -1650,7 +1650,7 @@ public abstract class MediaUtils {
                     }
                 }
             }
-        } catch (CodecQueryException e) {}
+        } catch (MediaCodecUtil.DecoderQueryException e) {}
         return 0;
     }
 
