@@ -20,7 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.bitmap.BitmapHandler;
-import app.callback.ResultCallback;
 import app.events.Event;
 import app.holder.ViewHolder;
 import app.host.ControllerHost;
@@ -48,11 +47,11 @@ import app.timeline.TimelineWindow;
 import app.update.PlaybackUpdate;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Consumer;
 import app.util.PlayerConstants;
-import app.util.PlayerWrapper;
 
 /**
  * One Runnable serves many small tasks; kind picks the branch, and target and arg must be the
@@ -216,9 +215,9 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 9: {
-                PlayerWrapper wrapper = (PlayerWrapper) target;
-                ResultCallback callback = (ResultCallback) arg;
-                callback.onResult(wrapper.getValue());
+                NetworkTypeObserver wrapper = (NetworkTypeObserver) target;
+                NetworkTypeObserver.Listener callback = (NetworkTypeObserver.Listener) arg;
+                callback.onNetworkTypeChanged(wrapper.getNetworkType());
                 return;
             }
             case 10:
