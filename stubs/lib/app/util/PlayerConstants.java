@@ -4,21 +4,7 @@ package app.util;
 import androidx.media3.common.util.Util;
 
 public final class PlayerConstants {
-    public static final int SDK_INT = Util.SDK_INT;
-
     private PlayerConstants() {
-    }
-
-    public static long msToUs(long timeMs) {
-        return Util.msToUs(timeMs);
-    }
-
-    public static long usToMs(long timeUs) {
-        return Util.usToMs(timeUs);
-    }
-
-    public static long constrain(long value, long min, long max) {
-        return Util.constrainValue(value, min, max);
     }
 
     /** binarySearchFloor with stayInBounds. */

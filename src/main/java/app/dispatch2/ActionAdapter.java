@@ -10,6 +10,7 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -35,7 +36,6 @@ import app.selection.TrackCandidate;
 import app.source.SourceCallback;
 import app.stats.StatsRecord;
 import app.tasks.SuspendBlock;
-import app.util.PlayerConstants;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -182,7 +182,7 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
         StreamMetadata metadata = (StreamMetadata) this.payload;
         // Time maps to a sample index and is clamped to [0, totalSamples - 1]. For example, 44100
         // Hz at 2,000,000 µs gives 88200.
-        return PlayerConstants.constrain((metadata.sampleRate * timeUs) / 1000000, 0, metadata.totalSamples - 1);
+        return Util.constrainValue((metadata.sampleRate * timeUs) / 1000000, 0, metadata.totalSamples - 1);
     }
 
     public ActionAdapter(AnalyticsListener.EventTime playbackToken, Object obj, int kind) {

@@ -48,10 +48,10 @@ import app.update.PlaybackUpdate;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Consumer;
-import app.util.PlayerConstants;
 
 /**
  * One Runnable serves many small tasks; kind picks the branch, and target and arg must be the
@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                 PresenterHost presenter = (PresenterHost) target;
                 VideoSize videoSize = (VideoSize) arg;
                 PlayerHolder playerHolder = presenter.playerHolder;
-                int sdkInt = PlayerConstants.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 PlayerCore player = playerHolder.player;
                 player.videoSize = videoSize;
                 player.listeners.sendEvent(25, new PlaybackEvent(videoSize));
@@ -103,7 +103,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (lock) {
                 }
                 PlayerHolder playerHolder = presenter.playerHolder;
-                int sdkInt = PlayerConstants.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 PlaybackController playbackController = playerHolder.player.playbackController;
                 Object currentItem = playbackController.tracker.current;
                 AnalyticsListener.EventTime token = playbackController.createToken((MediaItem) currentItem);
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (lock) {
                 }
                 PlayerHolder playerHolder = presenter.playerHolder;
-                int sdkInt = PlayerConstants.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 PlaybackController playbackController = playerHolder.player.playbackController;
                 AnalyticsListener.EventTime token = playbackController.createToken((MediaItem) playbackController.tracker.current);
                 playbackController.dispatch(token, 1013, new PlaybackOption(6));

@@ -2,6 +2,8 @@ package app.seek;
 
 import android.util.Pair;
 
+import androidx.media3.common.util.Util;
+
 import app.extractor.SeekPosition;
 import app.extractor.SeekPositions;
 
@@ -24,7 +26,7 @@ public final class IndexSeekMap implements PositionTimeMap
         if (durationUs == -9223372036854775807L) {
             // With no given duration, the last element of positions is taken as milliseconds, so
             // the array must be non-empty.
-            resolvedDuration = PlayerConstants.msToUs(positions[positions.length - 1]);
+            resolvedDuration = Util.msToUs(positions[positions.length - 1]);
         }
         else {
             resolvedDuration = durationUs;
@@ -58,14 +60,14 @@ public final class IndexSeekMap implements PositionTimeMap
 
     @Override
     public final long timeUsToPosition(final long position) {
-        return PlayerConstants.msToUs((long)interpolateSeek(position, this.timesUs, this.positions).second);
+        return Util.msToUs((long)interpolateSeek(position, this.timesUs, this.positions).second);
     }
 
     @Override
     public final SeekPositions getSeekPoints(final long timeUs) {
         // The time is clamped to [0, durationUs] and converted to milliseconds before lookup.
-        final Pair interpolated = interpolateSeek(PlayerConstants.usToMs(PlayerConstants.constrain(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
-        final SeekPosition position = new SeekPosition(PlayerConstants.msToUs(((Long)interpolated.first).longValue()), ((Long)interpolated.second).longValue());
+        final Pair interpolated = interpolateSeek(Util.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
+        final SeekPosition position = new SeekPosition(Util.msToUs(((Long)interpolated.first).longValue()), ((Long)interpolated.second).longValue());
         // Both points are the same, so a seek always has exactly one target.
         return new SeekPositions(position, position);
     }

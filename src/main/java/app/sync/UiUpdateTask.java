@@ -43,7 +43,7 @@ public final class UiUpdateTask implements Runnable {
                 return;
             default:
                 app.player.PlayerHolder player = ((app.presenter.PresenterHost) target).playerHolder;
-                int ignored = app.util.PlayerConstants.SDK_INT;
+                int ignored = androidx.media3.common.util.Util.SDK_INT;
                 app.player.PlayerCore playerImpl = player.player;
                 // Only notify listeners (event 23) when the flag actually changes.
                 if (playerImpl.skipSilenceEnabled != enabled) {
