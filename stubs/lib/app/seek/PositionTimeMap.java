@@ -1,9 +1,9 @@
 /** Stand-in for Media3's mp3 Seeker (a SeekMap that also maps positions to times) under the name this code uses. */
 package app.seek;
 
-import app.extractor.Event;
+import androidx.media3.extractor.SeekMap;
 
-public interface PositionTimeMap extends Event {
+public interface PositionTimeMap extends SeekMap {
     /** getDataEndPosition */
     long getContentLength();
 

@@ -1,14 +1,13 @@
 package app.seek;
 
-import app.extractor.Event;
-import app.extractor.SeekPosition;
-import app.extractor.SeekPositions;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Maps time to byte position assuming a constant bitrate. An input length of -1 means the length
  * is unknown.
  */
-public final class ConstantBitrateSeekMap implements Event, PositionTimeMap
+public final class ConstantBitrateSeekMap implements SeekMap, PositionTimeMap
 {
     public final long contentLength;
     public final long firstFrameOffset;
@@ -70,13 +69,13 @@ public final class ConstantBitrateSeekMap implements Event, PositionTimeMap
     }
 
     @Override
-    public final SeekPositions getSeekPoints(final long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(final long timeUs) {
         final long dataSize = this.dataSize;
         final long offset = this.firstFrameOffset;
         // When the map is not seekable, the only seek point is time 0 at the first frame.
         if (dataSize == -1L && !this.durationUnknown) {
-            final SeekPosition position = new SeekPosition(0L, offset);
-            return new SeekPositions(position, position);
+            final SeekPoint position = new SeekPoint(0L, offset);
+            return new SeekMap.SeekPoints(position, position);
         }
         final int bitrate = this.bitrate;
         final long bytePosition = timeUs * bitrate / 8000000L;
@@ -92,17 +91,17 @@ public final class ConstantBitrateSeekMap implements Event, PositionTimeMap
         // The result is never before the first frame.
         final long seekPosition = Math.max(clampedPosition, 0L) + offset;
         final long seekTimeUs = Math.max(0L, seekPosition - offset) * 8000000L / bitrate;
-        final SeekPosition position = new SeekPosition(seekTimeUs, seekPosition);
+        final SeekPoint position = new SeekPoint(seekTimeUs, seekPosition);
         // If the aligned point lands before the target, the next block is offered as the second
         // point, but only if it lies before dataEnd.
         if (dataSize != -1L && seekTimeUs < timeUs) {
             final long nextPosition = seekPosition + this.blockSize;
             if (nextPosition < this.dataEnd) {
-                final SeekPosition next = new SeekPosition(Math.max(0L, nextPosition - offset) * 8000000L / bitrate, nextPosition);
-                return new SeekPositions(position, next);
+                final SeekPoint next = new SeekPoint(Math.max(0L, nextPosition - offset) * 8000000L / bitrate, nextPosition);
+                return new SeekMap.SeekPoints(position, next);
             }
         }
-        return new SeekPositions(position, position);
+        return new SeekMap.SeekPoints(position, position);
     }
 
     @Override

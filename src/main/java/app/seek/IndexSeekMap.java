@@ -3,9 +3,8 @@ package app.seek;
 import android.util.Pair;
 
 import androidx.media3.common.util.Util;
-
-import app.extractor.SeekPosition;
-import app.extractor.SeekPositions;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 import app.util.PlayerConstants;
 
@@ -64,12 +63,12 @@ public final class IndexSeekMap implements PositionTimeMap
     }
 
     @Override
-    public final SeekPositions getSeekPoints(final long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(final long timeUs) {
         // The time is clamped to [0, durationUs] and converted to milliseconds before lookup.
         final Pair interpolated = interpolateSeek(Util.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), this.positions, this.timesUs);
-        final SeekPosition position = new SeekPosition(Util.msToUs(((Long)interpolated.first).longValue()), ((Long)interpolated.second).longValue());
+        final SeekPoint position = new SeekPoint(Util.msToUs(((Long)interpolated.first).longValue()), ((Long)interpolated.second).longValue());
         // Both points are the same, so a seek always has exactly one target.
-        return new SeekPositions(position, position);
+        return new SeekMap.SeekPoints(position, position);
     }
 
     @Override
