@@ -5,6 +5,6 @@ import androidx.media3.common.PlaybackException;
 
 public class StatsRecord {
     public int totalDroppedFrames;
-    public int totalSkippedFrames;
+    public int totalPlayedFrames;
     public PlaybackException error;
 }

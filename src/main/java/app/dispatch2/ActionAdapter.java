@@ -12,6 +12,7 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
+import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.CeaUtil;
@@ -28,7 +29,6 @@ import app.lists.FrozenList;
 import app.lists.FrozenListBuilder;
 import app.media.TrackFormat;
 import app.player.PlayerHolder;
-import app.player.PlayerLock;
 import app.registry.BlockRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import app.selection.CandidateFactory;
@@ -85,12 +85,12 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
                 ((Player.Listener) obj).onCues(captions);
                 return;
             case 15:
-                PlayerLock playerLock = (PlayerLock) this.payload;
+                DecoderCounters decoderCounters = (DecoderCounters) this.payload;
                 StatsRecord statsRecord = (StatsRecord) obj;
                 // These counters accumulate, so dispatching the same adapter twice adds its counts
                 // twice.
-                statsRecord.totalDroppedFrames += playerLock.droppedFrames;
-                statsRecord.totalSkippedFrames += playerLock.skippedFrames;
+                statsRecord.totalDroppedFrames += decoderCounters.droppedBufferCount;
+                statsRecord.totalPlayedFrames += decoderCounters.renderedOutputBufferCount;
                 return;
             case 16:
                 PlaybackException playbackError = (PlaybackException) this.payload;

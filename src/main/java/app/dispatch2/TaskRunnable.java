@@ -30,7 +30,6 @@ import app.player.PlaybackEvent;
 import app.player.PlaybackPosition;
 import app.player.PlayerCore;
 import app.player.PlayerHolder;
-import app.player.PlayerLock;
 import app.player.PlaylistEntry;
 import app.player.TimelinePeriods;
 import app.presenter.PresenterHost;
@@ -49,6 +48,7 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.common.util.Consumer;
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 PresenterHost presenter = (PresenterHost) target;
-                PlayerLock lock = (PlayerLock) arg;
+                DecoderCounters lock = (DecoderCounters) arg;
                 // The empty block only waits until any thread holding the lock lets go, and what
                 // that thread wrote becomes visible here before the dispatch.
                 synchronized (lock) {
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13: {
                 PresenterHost presenter = (PresenterHost) target;
-                PlayerLock lock = (PlayerLock) arg;
+                DecoderCounters lock = (DecoderCounters) arg;
                 synchronized (lock) {
                 }
                 PlayerHolder playerHolder = presenter.playerHolder;
