@@ -2,5 +2,5 @@
 package flowstate;
 
 public final class FlowMarkers {
-    public static final symbol.Marker nullValue = n8.c_2.b;
+    public static final kotlinx.coroutines.internal.Symbol nullValue = n8.c_2.b;
 }

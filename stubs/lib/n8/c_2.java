@@ -2,5 +2,5 @@
 package n8;
 
 public final class c_2 {
-    public static final f3.s_2 b = new f3.s_2("NULL");
+    public static final kotlinx.coroutines.internal.Symbol b = new kotlinx.coroutines.internal.Symbol("NULL");
 }

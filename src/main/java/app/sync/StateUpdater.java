@@ -22,7 +22,7 @@ public abstract class StateUpdater {
 			// The transform can run several times under contention, so it must have no side
 			// effects.
 			next = transform.a(value);
-			f3.s_2 nullSymbol = n8.c_2.b;
+			kotlinx.coroutines.internal.Symbol nullSymbol = n8.c_2.b;
 			if (value == null) {
 				value = nullSymbol;
 			}

@@ -40,13 +40,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.Symbol;
 
 import app.jobs.SuspendJob;
 
 import notify.ActionApi31;
 import notify.NotificationAction;
-
-import symbol.Marker;
 
 import app.sync.StoredConnection;
 import app.sync.Coroutines;
@@ -317,7 +316,7 @@ public final class SyncService extends Service {
      * winding down is saved in restartStartId.
      */
     public final void startSync(int startId) {
-        Marker nullMarker = FlowMarkers.nullValue;
+        Symbol nullMarker = FlowMarkers.nullValue;
         // If a job exists and the state is still running, the request is ignored.
         if (this.syncJob != null) {
             if (!((SyncState) StateUpdater.readOnlyState.state.getValue()).running) {
@@ -419,7 +418,7 @@ public final class SyncService extends Service {
                 SyncState syncState = (SyncState) value;
                 String string = getString(R.string.sync_service_finished);
                 updated = SyncState.copy$default(syncState, 0, 0, 0, 0, 0, EmptyList.INSTANCE, "", -1, null, string, null, 2622);
-                Marker nullMarker = FlowMarkers.nullValue;
+                Symbol nullMarker = FlowMarkers.nullValue;
                 if (value == null) {
                     value = nullMarker;
                 }
@@ -457,7 +456,7 @@ public final class SyncService extends Service {
                     SyncState syncState = (SyncState) value;
                     String string = getString(R.string.sync_stopped_saving);
                     SyncState updated = SyncState.copy$default(syncState, 0, 0, 0, 0, 0, EmptyList.INSTANCE, "", -1, null, string, null, 2622);
-                    Marker nullMarker = FlowMarkers.nullValue;
+                    Symbol nullMarker = FlowMarkers.nullValue;
                     if (value == null) {
                         value = nullMarker;
                     }
