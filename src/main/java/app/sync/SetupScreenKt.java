@@ -880,15 +880,15 @@ public abstract class SetupScreenKt {
         }
     }
 
-    public static final void checkConnection(Context ctx, o8.c_2 scope, h0.z0_2 pendingChanges, h0.z0_2 statusState,
-            h0.z0_2 resultState, h0.z0_2 detailState, h0.z0_2 errorState, h0.z0_2 busyState, h0.z0_2 connectedState,
+    public static final void checkConnection(Context ctx, o8.c_2 scope, h0.z0_2 pendingChanges, h0.z0_2 messageState,
+            h0.z0_2 publicAccessState, h0.z0_2 urlState, h0.z0_2 tokenState, h0.z0_2 pinState, h0.z0_2 connections,
             StoredConnection connection) {
         // pendingChanges is cleared and the checking text is shown before the job is launched, so
         // both are already in place when the job starts.
         setFlag(pendingChanges, false);
-        statusState.setValue(ctx.getString(R.string.checking_connection));
-        j8.a0_2.o(scope, null, new ServerCheckJob(connection, ctx, pendingChanges, resultState, detailState, errorState, busyState,
-                connectedState, statusState, null), 3);
+        messageState.setValue(ctx.getString(R.string.checking_connection));
+        j8.a0_2.o(scope, null, new ServerCheckJob(connection, ctx, pendingChanges, publicAccessState, urlState, tokenState, pinState,
+                connections, messageState, null), 3);
     }
 
     // Returns the host of the given URL, or the input itself when no host can be parsed.
