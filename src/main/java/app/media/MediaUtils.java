@@ -20,6 +20,8 @@ import androidx.media3.common.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
 
 import bitmatrix.BitMatrix;
 import bitmatrix.PerspectiveTransform;
@@ -41,8 +43,6 @@ import common.TrackFormat;
 import coroutines.Scope;
 
 import cues.SampleSegment;
-import cues.SampleTimeline;
-import cues.SeekRequest;
 
 import datasource.HttpDataSourceFactory;
 
@@ -370,15 +370,15 @@ public abstract class MediaUtils {
      * give duration 3000. Empty groups, and zero or negative durations from repeated times, emit
      * nothing.
      */
-    public static void emitGroupSamples(SampleTimeline sampleTimeline, int index, Consumer<Object> consumer) {
-        long startTimeUs = sampleTimeline.timeUsAt(index);
-        List samples = sampleTimeline.samplesAt(startTimeUs);
+    public static void emitGroupSamples(Subtitle sampleTimeline, int index, Consumer<Object> consumer) {
+        long startTimeUs = sampleTimeline.getEventTime(index);
+        List samples = sampleTimeline.getCues(startTimeUs);
         if (!samples.isEmpty()) {
             // A non-empty group at the last index has no next time to end it.
-            if (index == sampleTimeline.size() - 1) {
+            if (index == sampleTimeline.getEventTimeCount() - 1) {
                 throw new IllegalStateException();
             }
-            long durationUs = sampleTimeline.timeUsAt(index + 1) - sampleTimeline.timeUsAt(index);
+            long durationUs = sampleTimeline.getEventTime(index + 1) - sampleTimeline.getEventTime(index);
             if (durationUs > 0L) {
                 consumer.accept(new SampleSegment(samples, startTimeUs, durationUs));
             }
@@ -631,11 +631,11 @@ public abstract class MediaUtils {
 
     /**
      * Emits segments from request.startTimeUs onward first, then the earlier ones when
-     * includeEarlier is set, so earlier segments follow later ones in the output. The timeline's
+     * outputAllCues is set, so earlier segments follow later ones in the output. The timeline's
      * last entry must hold no samples, because emitGroupSamples throws for a non-empty group at
      * the last index.
      */
-    public static void emitSamplesInRange(SampleTimeline sampleTimeline, SeekRequest request, Consumer<Object> consumer) {
+    public static void emitSamplesInRange(Subtitle sampleTimeline, SubtitleParser.OutputOptions request, Consumer<Object> consumer) {
         long startTimeUs = request.startTimeUs;
         int index = 0;
         int startIndex;
@@ -643,22 +643,22 @@ public abstract class MediaUtils {
         if (startTimeUs == -9223372036854775807L) {
             startIndex = 0;
         } else {
-            startIndex = sampleTimeline.indexOfTime(startTimeUs);
-            // A -1 from indexOfTime is treated as past the end, so only earlier groups can be
-            // emitted.
+            startIndex = sampleTimeline.getNextEventTimeIndex(startTimeUs);
+            // A -1 from getNextEventTimeIndex is treated as past the end, so only earlier groups
+            // can be emitted.
             if (startIndex == -1) {
-                startIndex = sampleTimeline.size();
+                startIndex = sampleTimeline.getEventTimeCount();
             }
             // A start equal to the previous entry's time begins exactly on that group, so that
             // group is emitted whole.
-            if (startIndex > 0 && sampleTimeline.timeUsAt(startIndex - 1) == startTimeUs) {
+            if (startIndex > 0 && sampleTimeline.getEventTime(startIndex - 1) == startTimeUs) {
                 startIndex--;
             }
         }
         boolean emittedPartial;
-        if (startTimeUs != -9223372036854775807L && startIndex < sampleTimeline.size()) {
-            List samples = sampleTimeline.samplesAt(startTimeUs);
-            long nextTimeUs = sampleTimeline.timeUsAt(startIndex);
+        if (startTimeUs != -9223372036854775807L && startIndex < sampleTimeline.getEventTimeCount()) {
+            List samples = sampleTimeline.getCues(startTimeUs);
+            long nextTimeUs = sampleTimeline.getEventTime(startIndex);
             if (!samples.isEmpty()) {
                 long requestStartUs = request.startTimeUs;
                 // A start strictly inside a group emits only its tail. With times 0, 1000, 3000, a
@@ -675,10 +675,10 @@ public abstract class MediaUtils {
         } else {
             emittedPartial = false;
         }
-        for (int i = startIndex; i < sampleTimeline.size(); i++) {
+        for (int i = startIndex; i < sampleTimeline.getEventTimeCount(); i++) {
             emitGroupSamples(sampleTimeline, i, consumer);
         }
-        if (request.includeEarlier) {
+        if (request.outputAllCues) {
             if (emittedPartial) {
                 // The group cut by the start must not be emitted whole here; stepping back makes
                 // the loop stop before it.
@@ -690,8 +690,8 @@ public abstract class MediaUtils {
             if (emittedPartial) {
                 // The head of the cut group comes last. In the example above it starts at 1000
                 // with duration 500.
-                consumer.accept(new SampleSegment(sampleTimeline.samplesAt(startTimeUs), sampleTimeline.timeUsAt(startIndex),
-                        startTimeUs - sampleTimeline.timeUsAt(startIndex)));
+                consumer.accept(new SampleSegment(sampleTimeline.getCues(startTimeUs), sampleTimeline.getEventTime(startIndex),
+                        startTimeUs - sampleTimeline.getEventTime(startIndex)));
             }
         }
     }
