@@ -2,12 +2,12 @@
 package app.playback;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import app.dispatch2.MediaItem;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public abstract class PlaybackController {
     public PeriodTracker tracker;
 
-    public abstract AnalyticsListener.EventTime createToken(MediaItem periodId);
+    public abstract AnalyticsListener.EventTime createToken(MediaSource.MediaPeriodId periodId);
 
     public abstract void dispatch(AnalyticsListener.EventTime eventTime, int eventFlag, Object event);
 }

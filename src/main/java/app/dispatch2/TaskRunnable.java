@@ -51,6 +51,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.common.util.Consumer;
 
 /**
@@ -106,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                 int sdkInt = Util.SDK_INT;
                 PlaybackController playbackController = playerHolder.player.playbackController;
                 Object currentItem = playbackController.tracker.current;
-                AnalyticsListener.EventTime token = playbackController.createToken((MediaItem) currentItem);
+                AnalyticsListener.EventTime token = playbackController.createToken((MediaSource.MediaPeriodId) currentItem);
                 playbackController.dispatch(token, 1020, new ActionAdapter(token, lock, 15));
                 return;
             }
@@ -260,8 +261,8 @@ public final class TaskRunnable implements Runnable {
                     // content position below.
                     long contentPosition = -9223372036854775807L;
                     if (core.hasPendingDiscontinuity) {
-                        MediaItem currentMediaItem = ((PlaybackPosition) pendingUpdate.state).mediaItem;
-                        MediaItem previousMediaItem = core.playbackState.mediaItem;
+                        MediaSource.MediaPeriodId currentMediaItem = ((PlaybackPosition) pendingUpdate.state).mediaItem;
+                        MediaSource.MediaPeriodId previousMediaItem = core.playbackState.mediaItem;
                         boolean mediaItemTransitioned = !currentMediaItem.equals(previousMediaItem);
                         long discontinuityStart = ((PlaybackPosition) pendingUpdate.state).discontinuityStart;
                         long previousPosition = core.playbackState.position;
@@ -269,12 +270,12 @@ public final class TaskRunnable implements Runnable {
                         // moved; a repeat at the same item and position is reported as none.
                         positionDiscontinuity = mediaItemTransitioned || discontinuityStart != previousPosition;
                         if (positionDiscontinuity) {
-                            if (!timeline.isEmpty() && !((PlaybackPosition) pendingUpdate.state).mediaItem.isSubItem()) {
-                                Object uid = ((PlaybackPosition) pendingUpdate.state).mediaItem.uid;
+                            if (!timeline.isEmpty() && !((PlaybackPosition) pendingUpdate.state).mediaItem.isAd()) {
+                                Object uid = ((PlaybackPosition) pendingUpdate.state).mediaItem.periodUid;
                                 TimelinePeriod period = core.period;
                                 timeline.fillPeriod(uid, period);
-                                // For a top-level item the start is shifted by the period offset,
-                                // e.g. start 5000 with offset 2000 gives 7000; sub-items and empty
+                                // Outside an ad the start is shifted by the period offset,
+                                // e.g. start 5000 with offset 2000 gives 7000; ads and empty
                                 // timelines use the start unchanged.
                                 long duration = period.offset;
                                 contentPosition = ((PlaybackPosition) pendingUpdate.state).discontinuityStart + duration;
@@ -305,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                 PlayerHolder playerHolder = presenter.playerHolder;
                 int sdkInt = Util.SDK_INT;
                 PlaybackController playbackController = playerHolder.player.playbackController;
-                AnalyticsListener.EventTime token = playbackController.createToken((MediaItem) playbackController.tracker.current);
+                AnalyticsListener.EventTime token = playbackController.createToken((MediaSource.MediaPeriodId) playbackController.tracker.current);
                 playbackController.dispatch(token, 1013, new PlaybackOption(6));
                 return;
             }
