@@ -28,7 +28,7 @@ import app.layout.Rows;
 import app.layout.SpacerHelper;
 import layout.Spacers;
 import app.material.ColorLocals;
-import app.material.Divider;
+import material.IconComposable;
 import app.material.Logger;
 import app.material.MediaCard;
 import app.material.ThemeColors;
@@ -193,7 +193,7 @@ public final class ServerSectionCard implements TriFunction {
             VectorImage pairingIcon = AppIcons.pairingIcon();
             ColorScheme colorLocal = ColorLocals.LOCAL;
             long iconTint = ((Logger) composer.k(colorLocal)).iconTint;
-            Divider.icon(pairingIcon, null,
+            IconComposable.icon(pairingIcon, null,
                   androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.m(empty,
                   38), ((Logger) composer.k(colorLocal)).iconBackground, CornerShapes.rounded(11)), 9), iconTint, composer, 48, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.q(12));
@@ -251,7 +251,7 @@ public final class ServerSectionCard implements TriFunction {
             Updaters.set(composer, pairedModifier, setModifier);
             VectorImage pairedIcon = AppIcons.pairedIcon();
             long pairedTint = ArrangementHolder.color(4281236824L);
-            Divider.icon(pairedIcon, null,
+            IconComposable.icon(pairedIcon, null,
                   androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.m(empty,
                   38), ArrangementHolder.color(4292736488L), CornerShapes.rounded(11)), 9), pairedTint, composer, 3120, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.q(12));

@@ -12,7 +12,7 @@ import app.guide.SetupComponents;
 import app.media.MediaUtils;
 import app.path.PathBuilder;
 import com.elteren.iphonebackup.android.R;
-import app.material.Divider;
+import material.IconComposable;
 import app.material.ImageTheme;
 import app.material.Logger;
 import app.material.LoggerLocals;
@@ -102,7 +102,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                         iconBuilderCachedIcon = vectorBuilder.build();
                         IconCache.cachedIcon = iconBuilderCachedIcon;
                     }
-                    Divider.item(iconBuilderCachedIcon, StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    IconComposable.icon(iconBuilderCachedIcon, StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 1:
@@ -229,7 +229,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                         iconBuilder = vectorBuilder2.build();
                         MediaUtils.defaultModifier = iconBuilder;
                     }
-                    Divider.item(iconBuilder, StringResources.stringResource(R.string.delete_server, composer), null, ((Logger) composer.consume(LoggerLocals.logger)).deleteColor, composer, 0, 4);
+                    IconComposable.icon(iconBuilder, StringResources.stringResource(R.string.delete_server, composer), null, ((Logger) composer.consume(LoggerLocals.logger)).deleteColor, composer, 0, 4);
                 }
                 return unit;
             case 9:
@@ -243,21 +243,21 @@ public final class SetupGuideScreen implements SuspendBlock {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Divider.item(SetupComponents.aboutIcon(), StringResources.stringResource(R.string.about, composer), null, 0L, composer, 0, 12);
+                    IconComposable.icon(SetupComponents.aboutIcon(), StringResources.stringResource(R.string.about, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 11:
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Divider.item(IconCache.serverListIcon(), StringResources.stringResource(R.string.server_list, composer), null, 0L, composer, 0, 12);
+                    IconComposable.icon(IconCache.serverListIcon(), StringResources.stringResource(R.string.server_list, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 12:
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Divider.item(SetupComponents.closeAlbumIcon(), StringResources.stringResource(R.string.close_album, composer), null, ColorPalette.white, composer, 3072, 4);
+                    IconComposable.icon(SetupComponents.closeAlbumIcon(), StringResources.stringResource(R.string.close_album, composer), null, ColorPalette.white, composer, 3072, 4);
                 }
                 return unit;
             case 13:
