@@ -13,7 +13,7 @@ import app.media.MediaUtils;
 import app.path.PathBuilder;
 import com.elteren.iphonebackup.android.R;
 import material.IconComposable;
-import app.material.ImageTheme;
+import material.ProgressIndicators;
 import app.material.Logger;
 import app.material.LoggerLocals;
 import app.material.ThemeColors;
@@ -295,7 +295,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     Updaters.set(composer, materializedModifier, ComposeNode.SetModifier);
                     // Spinner and label share this color so they match.
                     long color3 = ColorPalette.white;
-                    ImageTheme.progress(LayoutKt.size(modifierCompanion, 20), color3, 2, 0L, 0, composer, 438, 24);
+                    ProgressIndicators.circular(LayoutKt.size(modifierCompanion, 20), color3, 2, 0L, 0, composer, 438, 24);
                     Spacers.spacer(composer, LayoutKt.width(10));
                     TitleText.text(StringResources.stringResource(R.string.saving, composer), null, color3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     // Closes the node opened by startReusableNode. The two must always pair, or
