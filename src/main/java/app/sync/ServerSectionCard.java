@@ -12,7 +12,7 @@ import app.functions.TriFunction;
 import app.graphics.IconVectors;
 import app.iconset.PublicIcons;
 import kotlin.jvm.internal.Intrinsics;
-import app.jobs.ColorScheme;
+import runtime.CompositionLocalKey;
 import app.jobs.ComposeSlotTable;
 import app.jobs.Composer;
 import app.jobs.Updaters;
@@ -191,7 +191,7 @@ public final class ServerSectionCard implements TriFunction {
 
             Updaters.set(composer, pairingModifier, setModifier);
             VectorImage pairingIcon = AppIcons.pairingIcon();
-            ColorScheme colorLocal = ColorLocals.LOCAL;
+            CompositionLocalKey colorLocal = ColorLocals.LOCAL;
             long iconTint = ((Logger) composer.k(colorLocal)).iconTint;
             IconComposable.icon(pairingIcon, null,
                   androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.m(empty,
