@@ -13,7 +13,7 @@ import app.graphics.IconVectors;
 import app.iconset.PublicIcons;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.CompositionLocalKey;
-import app.jobs.ComposeSlotTable;
+import runtime.LocalValueMap;
 import app.jobs.Composer;
 import app.jobs.Updaters;
 import app.lambda.ContentLambda;
@@ -110,7 +110,7 @@ public final class ServerSectionCard implements TriFunction {
          // The key hash and locals are read before composer.T() opens the node and are written to
          // it afterwards. The same sequence repeats for every node below.
          int headerHash = composer.P;
-         ComposeSlotTable headerLocals = composer.m();
+         LocalValueMap headerLocals = composer.m();
          FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
          Modifier headerModifier = ModifierUtils.materialize(composer, fillMaxWidth);
          NodeFactory.INSTANCE.getClass();
@@ -140,7 +140,7 @@ public final class ServerSectionCard implements TriFunction {
          VerticalAlignment top = Alignments.top;
          RowMeasurePolicy titlePolicy = Rows.measurePolicy(start, top, composer, 0);
          int titleHash = composer.P;
-         ComposeSlotTable titleLocals = composer.m();
+         LocalValueMap titleLocals = composer.m();
          Modifier titleModifier = ModifierUtils.materialize(composer, titleWeight);
          composer.T();
          if (composer.O) {
@@ -174,7 +174,7 @@ public final class ServerSectionCard implements TriFunction {
             // full-width pair button follows below this row.
             RowMeasurePolicy pairingPolicy = Rows.measurePolicy(start, top, composer, 48);
             int pairingHash = composer.P;
-            ComposeSlotTable pairingLocals = composer.m();
+            LocalValueMap pairingLocals = composer.m();
             Modifier pairingModifier = ModifierUtils.materialize(composer, empty);
             composer.T();
             if (composer.O) {
@@ -199,7 +199,7 @@ public final class ServerSectionCard implements TriFunction {
             Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.q(12));
             ColumnMeasurePolicy pairingTextPolicy = Columns.measurePolicy(Arrangements.top, startAlignment, composer, 0);
             int pairingTextHash = composer.P;
-            ComposeSlotTable pairingTextLocals = composer.m();
+            LocalValueMap pairingTextLocals = composer.m();
             Modifier pairingTextModifier = ModifierUtils.materialize(composer, empty);
             composer.T();
             if (composer.O) {
@@ -233,7 +233,7 @@ public final class ServerSectionCard implements TriFunction {
             // full-width actions row.
             RowMeasurePolicy pairedPolicy = Rows.measurePolicy(start, top, composer, 48);
             int pairedHash = composer.P;
-            ComposeSlotTable pairedLocals = composer.m();
+            LocalValueMap pairedLocals = composer.m();
             Modifier pairedModifier = ModifierUtils.materialize(composer, empty);
             composer.T();
             if (composer.O) {
@@ -258,7 +258,7 @@ public final class ServerSectionCard implements TriFunction {
             Modifier detailsWeight = SpacerHelper.weighted();
             ColumnMeasurePolicy detailsPolicy = Columns.measurePolicy(Arrangements.top, startAlignment, composer, 0);
             int detailsHash = composer.P;
-            ComposeSlotTable detailsLocals = composer.m();
+            LocalValueMap detailsLocals = composer.m();
             Modifier detailsModifier = ModifierUtils.materialize(composer, detailsWeight);
             composer.T();
             if (composer.O) {
@@ -280,7 +280,7 @@ public final class ServerSectionCard implements TriFunction {
             Modifier addressScroll = ScrollModifiers.scroll(fillMaxWidth, shape);
             RowMeasurePolicy addressPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int addressHash = composer.P;
-            ComposeSlotTable addressLocals = composer.m();
+            LocalValueMap addressLocals = composer.m();
             Modifier addressModifier = ModifierUtils.materialize(composer, addressScroll);
             composer.T();
             if (composer.O) {
@@ -325,7 +325,7 @@ public final class ServerSectionCard implements TriFunction {
             // width.
             RowMeasurePolicy actionsPolicy = Rows.measurePolicy(Arrangements.spacedBy(gap), top, composer, 6);
             int actionsHash = composer.P;
-            ComposeSlotTable actionsLocals = composer.m();
+            LocalValueMap actionsLocals = composer.m();
             Modifier actionsModifier = ModifierUtils.materialize(composer, fillMaxWidth);
             composer.T();
             if (composer.O) {

@@ -4,7 +4,7 @@ import android.support.v4.media.session.StringResources;
 import app.dispatch.LogUtil;
 import app.jobs.Updaters;
 import app.jobs.Composer;
-import app.jobs.ScopeUpdateScope;
+import runtime.LocalValueMap;
 import graphics.BrushHolder;
 import graphics.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
@@ -273,7 +273,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     // stay in this order.
                     MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.start, alignment, composer, 48);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    ScopeUpdateScope scopeUpdateScopeCurrentRecomposeScope = composer.currentRecomposeScope();
+                    LocalValueMap scopeUpdateScopeCurrentRecomposeScope = composer.currentRecomposeScope();
                     Modifier materializedModifier = ModifierUtils.materialize(composer, paddedModifier);
                     NodeFactory constructor = ComposeNode.Constructor;
                     // A new node is created only while inserting. On recomposition the existing

@@ -1,5 +1,0 @@
-/** Stand-in for Compose's CompositionLocalMap under the name part of this code uses (h0.j1_2 carries it). */
-package app.jobs;
-
-public interface ScopeUpdateScope {
-}
