@@ -234,8 +234,8 @@ import wav.WavChunkReader;
 import window.DialogOptions;
 
 public abstract class MediaUtils {
-    public static vector.VectorImage sharedModifier;
-    public static vector.VectorImage defaultModifier;
+    public static vector.VectorImage networkCheckIcon;
+    public static vector.VectorImage deleteIcon;
 
     /**
      * True only when both radii of every corner equal the top-left x radius. The comparison is

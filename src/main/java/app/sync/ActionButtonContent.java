@@ -228,8 +228,8 @@ public final class ActionButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the icon once and cache it
-                    VectorImage iconBuilder = MediaUtils.sharedModifier;
-                    // Same lazy cache as the stop icon, but stored in MediaUtils.sharedModifier.
+                    VectorImage iconBuilder = MediaUtils.networkCheckIcon;
+                    // Same lazy cache as the stop icon, but stored in MediaUtils.networkCheckIcon.
                     // Whatever that field already holds is shown as this icon.
                     if (iconBuilder == null) {
                         VectorBuilder iconBuilder2 = new VectorBuilder("Outlined.NetworkCheck");
@@ -276,7 +276,7 @@ public final class ActionButtonContent implements Function3 {
                         pathBuilder.close();
                         VectorBuilder.addPath(iconBuilder2, pathBuilder.nodes, fillBrush);
                         iconBuilder = iconBuilder2.build();
-                        MediaUtils.sharedModifier = iconBuilder;
+                        MediaUtils.networkCheckIcon = iconBuilder;
                     }
                     SetupScreenKt.showIconText(0, iconBuilder, composer, ComposeHelpers.stringResource(R.string.check, composer));
                 }

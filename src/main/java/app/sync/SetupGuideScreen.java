@@ -193,8 +193,8 @@ public final class SetupGuideScreen implements SuspendBlock {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Same build-once caching as index 0, but kept in MediaUtils.defaultModifier.
-                    VectorImage iconBuilder = MediaUtils.defaultModifier;
+                    // Same build-once caching as index 0, but kept in MediaUtils.deleteIcon.
+                    VectorImage iconBuilder = MediaUtils.deleteIcon;
                     if (iconBuilder == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Delete");
                         int tint = FillTypes.defaultFillType;
@@ -227,7 +227,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                         pathBuilder2.close();
                         VectorBuilder.addPath(vectorBuilder2, pathBuilder2.nodes, brushHolder2);
                         iconBuilder = vectorBuilder2.build();
-                        MediaUtils.defaultModifier = iconBuilder;
+                        MediaUtils.deleteIcon = iconBuilder;
                     }
                     IconComposable.icon(iconBuilder, StringResources.stringResource(R.string.delete_server, composer), null, ((Logger) composer.consume(LoggerLocals.logger)).deleteColor, composer, 0, 4);
                 }
