@@ -154,11 +154,11 @@ public final class ActionButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the icon once and cache it
-                    VectorImage iconBuilder = OutlinedIcons.stopCircle;
+                    VectorImage stopIcon = OutlinedIcons.stopCircle;
                     // The built icon is kept in a static field, so the path below runs only while
                     // that field is null. Once any code sets the field, that value is shown
                     // instead.
-                    if (iconBuilder == null) {
+                    if (stopIcon == null) {
                         VectorBuilder iconBuilder2 = new VectorBuilder("Outlined.StopCircle");
                         int fillType = FillTypes.defaultFillType;
                         BrushHolder fillBrush = new BrushHolder(ColorPalette.black);
@@ -188,10 +188,10 @@ public final class ActionButtonContent implements Function3 {
                         pathBuilder.close();
                         // All three subpaths go into one path with one black fill.
                         VectorBuilder.addPath(iconBuilder2, pathBuilder.nodes, fillBrush);
-                        iconBuilder = iconBuilder2.build();
-                        OutlinedIcons.stopCircle = iconBuilder;
+                        stopIcon = iconBuilder2.build();
+                        OutlinedIcons.stopCircle = stopIcon;
                     }
-                    SetupScreenKt.showIconText(0, iconBuilder, composer, ComposeHelpers.stringResource(R.string.stop_sync, composer));
+                    SetupScreenKt.showIconText(0, stopIcon, composer, ComposeHelpers.stringResource(R.string.stop_sync, composer));
                 }
                 return unit;
             }
@@ -228,10 +228,10 @@ public final class ActionButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the icon once and cache it
-                    VectorImage iconBuilder = MediaUtils.networkCheckIcon;
+                    VectorImage networkCheckIcon = MediaUtils.networkCheckIcon;
                     // Same lazy cache as the stop icon, but stored in MediaUtils.networkCheckIcon.
                     // Whatever that field already holds is shown as this icon.
-                    if (iconBuilder == null) {
+                    if (networkCheckIcon == null) {
                         VectorBuilder iconBuilder2 = new VectorBuilder("Outlined.NetworkCheck");
                         int fillType = FillTypes.defaultFillType;
                         BrushHolder fillBrush = new BrushHolder(ColorPalette.black);
@@ -275,10 +275,10 @@ public final class ActionButtonContent implements Function3 {
                         pathBuilder.curveToRelative(-2.63f, -0.08f, -5.3f, 0.87f, -7.31f, 2.88f);
                         pathBuilder.close();
                         VectorBuilder.addPath(iconBuilder2, pathBuilder.nodes, fillBrush);
-                        iconBuilder = iconBuilder2.build();
-                        MediaUtils.networkCheckIcon = iconBuilder;
+                        networkCheckIcon = iconBuilder2.build();
+                        MediaUtils.networkCheckIcon = networkCheckIcon;
                     }
-                    SetupScreenKt.showIconText(0, iconBuilder, composer, ComposeHelpers.stringResource(R.string.check, composer));
+                    SetupScreenKt.showIconText(0, networkCheckIcon, composer, ComposeHelpers.stringResource(R.string.check, composer));
                 }
                 return unit;
             }

@@ -194,8 +194,8 @@ public final class SetupGuideScreen implements SuspendBlock {
                     composer.skipToGroupEnd();
                 } else {
                     // Same build-once caching as index 0, but kept in MediaUtils.deleteIcon.
-                    VectorImage iconBuilder = MediaUtils.deleteIcon;
-                    if (iconBuilder == null) {
+                    VectorImage deleteIcon = MediaUtils.deleteIcon;
+                    if (deleteIcon == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Delete");
                         int tint = FillTypes.defaultFillType;
                         BrushHolder brushHolder2 = new BrushHolder(ColorPalette.black);
@@ -226,10 +226,10 @@ public final class SetupGuideScreen implements SuspendBlock {
                         pathBuilder2.verticalLineTo(7.0f);
                         pathBuilder2.close();
                         VectorBuilder.addPath(vectorBuilder2, pathBuilder2.nodes, brushHolder2);
-                        iconBuilder = vectorBuilder2.build();
-                        MediaUtils.deleteIcon = iconBuilder;
+                        deleteIcon = vectorBuilder2.build();
+                        MediaUtils.deleteIcon = deleteIcon;
                     }
-                    IconComposable.icon(iconBuilder, StringResources.stringResource(R.string.delete_server, composer), null, ((Logger) composer.consume(LoggerLocals.logger)).deleteColor, composer, 0, 4);
+                    IconComposable.icon(deleteIcon, StringResources.stringResource(R.string.delete_server, composer), null, ((Logger) composer.consume(LoggerLocals.logger)).deleteColor, composer, 0, 4);
                 }
                 return unit;
             case 9:
