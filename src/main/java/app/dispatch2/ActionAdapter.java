@@ -16,13 +16,13 @@ import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.text.CuesWithTiming;
 import app.codec.CodecInfo;
 import app.codec.CodecLookup;
 import app.codec.CodecScorer;
 import app.extractor.SeiReader;
-import app.extractor.StreamMetadata;
 import app.iterables.IterableUtil;
 import app.lists.BuiltList;
 import app.lists.FrozenList;
@@ -179,7 +179,7 @@ public final class ActionAdapter implements CandidateFactory, Consumer<Object>, 
 
     @Override
     public long toSampleIndex(long timeUs) {
-        StreamMetadata metadata = (StreamMetadata) this.payload;
+        FlacStreamMetadata metadata = (FlacStreamMetadata) this.payload;
         // Time maps to a sample index and is clamped to [0, totalSamples - 1]. For example, 44100
         // Hz at 2,000,000 µs gives 88200.
         return Util.constrainValue((metadata.sampleRate * timeUs) / 1000000, 0, metadata.totalSamples - 1);
