@@ -4,12 +4,12 @@ package app.player;
 import android.view.Surface;
 
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 
 import java.util.List;
 
 import app.playback.PlaybackController;
-import app.timeline.TimelinePeriod;
 
 public abstract class PlayerCore {
     public VideoSize videoSize;
@@ -22,7 +22,7 @@ public abstract class PlayerCore {
     public int maskingWindowIndex;
     public long maskingPosition;
     public List playlistEntries;
-    public TimelinePeriod period;
+    public Timeline.Period period;
     /** mediaMetadata */
     public MediaMetadata metadata;
     public boolean skipSilenceEnabled;

@@ -1,8 +1,8 @@
 /** Stand-in for Media3's ExoPlayerImpl.MediaSourceHolderSnapshot under the name this code uses. */
 package app.player;
 
-import app.timeline.TimelineWindow;
+import androidx.media3.common.Timeline;
 
 public class PlaylistEntry {
-    public TimelineWindow timeline;
+    public Timeline timeline;
 }

@@ -1,8 +1,8 @@
 /** Stand-in for Media3's PlaylistTimeline under the name this code uses. */
 package app.player;
 
-import app.timeline.TimelineWindow;
+import androidx.media3.common.Timeline;
 
-public abstract class TimelinePeriods extends TimelineWindow {
+public abstract class TimelinePeriods extends Timeline {
     public Object[] timelines;
 }

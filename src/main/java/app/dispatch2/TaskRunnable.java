@@ -41,9 +41,8 @@ import app.scan.ScanResultHandler;
 import app.sparse.SparseArrayHolder;
 import app.sparse.SparseArrayWriter;
 import app.sync.QrOverlayView;
-import app.timeline.TimelinePeriod;
-import app.timeline.TimelineWindow;
 import app.update.PlaybackUpdate;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.NetworkTypeObserver;
@@ -240,7 +239,7 @@ public final class TaskRunnable implements Runnable {
                     core.hasPendingDiscontinuity = true;
                 }
                 if (n == 0) {
-                    TimelineWindow timeline = ((PlaybackPosition) pendingUpdate.state).timeline;
+                    Timeline timeline = ((PlaybackPosition) pendingUpdate.state).timeline;
                     // Going from a non-empty to an empty timeline discards the masked window index
                     // and position.
                     if (!core.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
@@ -254,7 +253,7 @@ public final class TaskRunnable implements Runnable {
                         // must be the same length.
                         Assertions.checkState(timelinePeriods.size() == core.playlistEntries.size());
                         for (int i = 0; i < timelinePeriods.size(); i++) {
-                            ((PlaylistEntry) core.playlistEntries.get(i)).timeline = (TimelineWindow) timelinePeriods.get(i);
+                            ((PlaylistEntry) core.playlistEntries.get(i)).timeline = (Timeline) timelinePeriods.get(i);
                         }
                     }
                     // Stays at this starting value unless a position discontinuity computes a
@@ -272,12 +271,12 @@ public final class TaskRunnable implements Runnable {
                         if (positionDiscontinuity) {
                             if (!timeline.isEmpty() && !((PlaybackPosition) pendingUpdate.state).mediaItem.isAd()) {
                                 Object uid = ((PlaybackPosition) pendingUpdate.state).mediaItem.periodUid;
-                                TimelinePeriod period = core.period;
-                                timeline.fillPeriod(uid, period);
+                                Timeline.Period period = core.period;
+                                timeline.getPeriodByUid(uid, period);
                                 // Outside an ad the start is shifted by the period offset,
                                 // e.g. start 5000 with offset 2000 gives 7000; ads and empty
                                 // timelines use the start unchanged.
-                                long duration = period.offset;
+                                long duration = period.positionInWindowUs;
                                 contentPosition = ((PlaybackPosition) pendingUpdate.state).discontinuityStart + duration;
                             } else {
                                 contentPosition = ((PlaybackPosition) pendingUpdate.state).discontinuityStart;
