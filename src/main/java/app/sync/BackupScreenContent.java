@@ -140,10 +140,10 @@ public final class BackupScreenContent implements z7.e_2 {
                             z7.a_2 onOpenDialog = (z7.a_2) remembered;
                             composer.p(false);
                             SetupScreenKt.setupScreen(onOpenDialog, composer, 0);
-                            h0.z0_2 address = addressState;
-                            String addressValue = (String) address.getValue();
-                            h0.z0_2 password = passwordState;
-                            String passwordValue = (String) password.getValue();
+                            h0.z0_2 url = addressState;
+                            String urlValue = (String) url.getValue();
+                            h0.z0_2 token = passwordState;
+                            String tokenValue = (String) token.getValue();
                             h0.z0_2 name = this.nameState;
                             String nameValue = (String) name.getValue();
                             // When this check on the typed name is true, the form shows the
@@ -155,15 +155,15 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             h0.z0_2 connecting = this.connectingState;
                             boolean connectingValue = (Boolean) connecting.getValue();
-                            h0.z0_2 advanced = advancedVisibleState;
-                            boolean advancedValue = (Boolean) advanced.getValue();
+                            h0.z0_2 publicAccess = advancedVisibleState;
+                            boolean publicAccessValue = (Boolean) publicAccess.getValue();
                             composer.Q(-1032744181);
-                            // Only address, password, pin, advanced, context and scope are keys
+                            // Only url, token, pin, publicAccess, context and scope are keys
                             // here. A change to connections, name or connecting alone reuses the
                             // cached loader.
-                            boolean changed1 = composer.f(address) | composer.f(password);
+                            boolean changed1 = composer.f(url) | composer.f(token);
                             h0.z0_2 pin = this.pinState;
-                            boolean changed2 = changed1 | composer.f(pin) | composer.f(advanced);
+                            boolean changed2 = changed1 | composer.f(pin) | composer.f(publicAccess);
                             Context context = this.context;
                             boolean changed3 = changed2 | composer.h(context);
                             o8.c_2 scope = this.scope;
@@ -180,7 +180,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             } else {
                                 // Mode 0 receives scope. The save loader below uses mode 1 and
                                 // receives selectedConnectionState in that position instead.
-                                connectAction = new ConnectionLoader(context, connections, address, password, pin, advanced, nameRef = name, connecting, scope, 0);
+                                connectAction = new ConnectionLoader(context, connections, url, token, pin, publicAccess, nameRef = name, connecting, scope, 0);
                                 composer.Z(connectAction);
                             }
                             z7.a_2 onConnect = (z7.a_2) connectAction;
@@ -207,19 +207,19 @@ public final class BackupScreenContent implements z7.e_2 {
                             composer.Q(-1032720169);
                             // These are the same keys as the connect loader without scope, which
                             // this loader does not capture.
-                            boolean changed7 = composer.f(address) | composer.f(password) | composer.f(pin) | composer.f(advanced) | composer.h(context);
+                            boolean changed7 = composer.f(url) | composer.f(token) | composer.f(pin) | composer.f(publicAccess) | composer.h(context);
                             Object rememberedSave = composer.G();
                             h0.z0_2 nameRef2;
                             if (!changed7 && rememberedSave != empty) {
                                 nameRef2 = nameRef;
                             } else {
-                                ConnectionLoader loader = new ConnectionLoader(context, connections, address, password, pin, advanced, nameRef2 = nameRef, connecting, this.selectedConnectionState, 1);
+                                ConnectionLoader loader = new ConnectionLoader(context, connections, url, token, pin, publicAccess, nameRef2 = nameRef, connecting, this.selectedConnectionState, 1);
                                 composer.Z(loader);
                                 rememberedSave = loader;
                             }
                             z7.a_2 onSave = (z7.a_2) rememberedSave;
                             composer.p(false);
-                            SetupScreenKt.showStatusDialog(addressValue, passwordValue, nameValue, connectingValue, advancedValue, onConnect, onScan, onShowServers, onSave, composer, 0);
+                            SetupScreenKt.showStatusDialog(urlValue, tokenValue, nameValue, connectingValue, publicAccessValue, onConnect, onScan, onShowServers, onSave, composer, 0);
                             boolean inProgress = (Boolean) inProgressState.getValue();
                             int progress = this.progressState.j();
                             composer.Q(-1032715554);
@@ -237,10 +237,10 @@ public final class BackupScreenContent implements z7.e_2 {
                             composer.Q(-1032707759);
                             // syncLauncher is a key alongside the form states because the start
                             // task captures it.
-                            boolean changed9 = composer.f(address) | composer.f(password) | composer.f(pin) | composer.f(advanced) | composer.h(context) | composer.h(syncLauncher);
+                            boolean changed9 = composer.f(url) | composer.f(token) | composer.f(pin) | composer.f(publicAccess) | composer.h(context) | composer.h(syncLauncher);
                             Object rememberedSync = composer.G();
                             if (changed9 || rememberedSync == empty) {
-                                StartSyncTask task = new StartSyncTask(context, syncLauncher, connections, address, password, pin, advanced, nameRef2, connecting, selectedAlbumsState);
+                                StartSyncTask task = new StartSyncTask(context, syncLauncher, connections, url, token, pin, publicAccess, nameRef2, connecting, selectedAlbumsState);
                                 composer.Z(task);
                                 rememberedSync = task;
                             }
@@ -319,12 +319,12 @@ public final class BackupScreenContent implements z7.e_2 {
                         h0.z0_2 serverListVisible = addressState;
                         if ((Boolean) serverListVisible.getValue()) {
                             List connectionList = (List) this.connectionsState.getValue();
-                            h0.l2_2 address = passwordState;
-                            String addressValue = (String) address.getValue();
+                            h0.l2_2 url = passwordState;
+                            String urlValue = (String) url.getValue();
                             composer.Q(-220033120);
-                            boolean changed1 = composer.f(serverListVisible) | composer.f(address);
-                            h0.z0_2 password = this.pinState;
-                            boolean changed2 = changed1 | composer.f(password);
+                            boolean changed1 = composer.f(serverListVisible) | composer.f(url);
+                            h0.z0_2 token = this.pinState;
+                            boolean changed2 = changed1 | composer.f(token);
                             h0.z0_2 pin = advancedVisibleState;
                             // serverList was read from serverListState at the top of j. In this
                             // variant that state is the advanced one, so this key covers advanced.
@@ -356,7 +356,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             composer.p(false);
                             composer.Q(-220008234);
                             boolean contextChanged = composer.h(context);
-                            boolean changed7 = composer.f(address) | contextChanged | composer.f(password) | composer.f(pin);
+                            boolean changed7 = composer.f(url) | contextChanged | composer.f(token) | composer.f(pin);
                             // Here serverList is again the advanced state.
                             boolean changed8 = composer.f(serverList) | changed7;
                             Object rememberedItem = composer.G();
@@ -378,7 +378,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             z7.a_2 onClose = (z7.a_2) rememberedClose;
                             composer.p(false);
-                            SetupScreenKt.showServerListDialog(connectionList, addressValue, onSelect, onScan, onItemAction, onClose, composer, 0);
+                            SetupScreenKt.showServerListDialog(connectionList, urlValue, onSelect, onScan, onItemAction, onClose, composer, 0);
                         }
                     }
                     return unit;
