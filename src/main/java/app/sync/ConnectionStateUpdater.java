@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 public final class ConnectionStateUpdater implements z7.c_2 {
     public final Context context;
     public final h0.z0_2 itemsState;
-    public final h0.z0_2 statusState;
+    public final h0.z0_2 pendingChanges;
     public final h0.z0_2 selectedIdState;
     public final h0.z0_2 nameState;
     public final h0.z0_2 pathState;
@@ -18,7 +18,7 @@ public final class ConnectionStateUpdater implements z7.c_2 {
 
     /**
      * Parameter order differs from field order: the fifth state becomes connectedState and the
-     * sixth becomes statusState.
+     * sixth becomes pendingChanges.
      */
     public ConnectionStateUpdater(Context context, h0.z0_2 mutableState2, h0.z0_2 mutableState22, h0.z0_2 mutableState23, h0.z0_2 mutableState24, h0.z0_2 mutableState25, h0.z0_2 mutableState26) {
         this.context = context;
@@ -27,7 +27,7 @@ public final class ConnectionStateUpdater implements z7.c_2 {
         this.nameState = mutableState23;
         this.pathState = mutableState24;
         this.connectedState = mutableState25;
-        this.statusState = mutableState26;
+        this.pendingChanges = mutableState26;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class ConnectionStateUpdater implements z7.c_2 {
         SetupScreenKt.loadServers(context, this.itemsState);
         // The removed connection was the selected one: fall back to the first remaining connection.
         if (storedConnection.serverUrl.equals(this.selectedIdState.getValue())) {
-            h0.z0_2 mutableState2 = this.statusState;
+            h0.z0_2 mutableState2 = this.pendingChanges;
             h0.z0_2 mutableState22 = this.selectedIdState;
             StoredConnection storedConnection2 = (StoredConnection) CollectionsKt.firstOrNull((List) this.itemsState.getValue());
             h0.z0_2 mutableState23 = this.nameState;
             h0.z0_2 mutableState24 = this.pathState;
             h0.z0_2 mutableState25 = this.connectedState;
-            h0.z0_2 mutableState26 = this.statusState;
+            h0.z0_2 mutableState26 = this.pendingChanges;
             if (storedConnection2 != null) {
                 SetupScreenKt.applyConfig(mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, storedConnection2);
             } else {
@@ -61,7 +61,7 @@ public final class ConnectionStateUpdater implements z7.c_2 {
                 mutableState24.setValue(null);
                 mutableState25.setValue(Boolean.FALSE);
             }
-            // This runs in both branches. mutableState2 and mutableState26 both hold statusState.
+            // This runs in both branches. mutableState2 and mutableState26 both hold pendingChanges.
             SetupScreenKt.setFlag(mutableState2, false);
         }
         return n7.l_2.a;
