@@ -28,25 +28,25 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2<
     public final z0_2 $itemsState;
     public final z0_2 $urlState;
     public final z0_2 $tokenState;
-    public final z0_2 $spaceIdState;
-    public final z0_2 $serverIdState;
     public final z0_2 $pinState;
+    public final z0_2 $publicAccessState;
+    public final z0_2 $pendingChanges;
     public final o8.c_2 $syncScope;
     public final d1_2 $syncStatus;
-    public final z0_2 $busyState;
+    public final z0_2 $messageState;
 
-    public LoadBackupAndSync(Context context, z0_2 itemsState, z0_2 urlState, z0_2 tokenState, z0_2 spaceIdState, z0_2 serverIdState, z0_2 pinState, o8.c_2 syncScope, d1_2 syncStatus, z0_2 busyState, Continuation continuation) {
+    public LoadBackupAndSync(Context context, z0_2 itemsState, z0_2 urlState, z0_2 tokenState, z0_2 pinState, z0_2 publicAccessState, z0_2 pendingChanges, o8.c_2 syncScope, d1_2 syncStatus, z0_2 messageState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$itemsState = itemsState;
         this.$urlState = urlState;
         this.$tokenState = tokenState;
-        this.$spaceIdState = spaceIdState;
-        this.$serverIdState = serverIdState;
         this.$pinState = pinState;
+        this.$publicAccessState = publicAccessState;
+        this.$pendingChanges = pendingChanges;
         this.$syncScope = syncScope;
         this.$syncStatus = syncStatus;
-        this.$busyState = busyState;
+        this.$messageState = messageState;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        LoadBackupAndSync loadBackupAndSync = new LoadBackupAndSync(this.$context, this.$itemsState, this.$urlState, this.$tokenState, this.$spaceIdState, this.$serverIdState, this.$pinState, this.$syncScope, this.$syncStatus, this.$busyState, continuation);
+        LoadBackupAndSync loadBackupAndSync = new LoadBackupAndSync(this.$context, this.$itemsState, this.$urlState, this.$tokenState, this.$pinState, this.$publicAccessState, this.$pendingChanges, this.$syncScope, this.$syncStatus, this.$messageState, continuation);
         // Stores the scope for invokeSuspend to read.
         loadBackupAndSync.scope = obj;
         return loadBackupAndSync;
@@ -95,7 +95,7 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2<
         // and auto-connect is skipped.
         StoredConnection connection = (StoredConnection) (current instanceof kotlin.Result.Failure ? null : current);
         if (connection != null) {
-            SetupScreenKt.applyConfig(this.$urlState, this.$tokenState, this.$spaceIdState, this.$serverIdState, this.$pinState, connection);
+            SetupScreenKt.applyConfig(this.$urlState, this.$tokenState, this.$pinState, this.$publicAccessState, this.$pendingChanges, connection);
         }
         boolean permitted = PermissionUtils.hasPermission(context);
         if (permitted && PermissionUtils.hasPermission(context)) {
@@ -106,7 +106,7 @@ public final class LoadBackupAndSync extends SuspendLambda implements Function2<
         }
         if (connection != null) {
             // This runs after applyConfig has filled the form from the same connection.
-            SetupScreenKt.checkConnection(this.$context, this.$syncScope, this.$pinState, this.$busyState, this.$serverIdState, this.$urlState, this.$tokenState, this.$spaceIdState, this.$itemsState, connection);
+            SetupScreenKt.checkConnection(this.$context, this.$syncScope, this.$pendingChanges, this.$messageState, this.$publicAccessState, this.$urlState, this.$tokenState, this.$pinState, this.$itemsState, connection);
         }
         return Unit.INSTANCE;
     }
