@@ -20,28 +20,28 @@ public final class StartSyncTask implements Producer
 {
     public final Context context;
     public final ActivityLauncher permissionLauncher;
-    public final MutableState2 isReady;
-    public final MutableState2 hasSpace;
-    public final MutableState2 isRunning;
-    public final MutableState2 hasConnection;
-    public final MutableState2 hasSettings;
-    public final MutableState2 hasPermission;
-    public final MutableState2 hasNotification;
+    public final MutableState2 connections;
+    public final MutableState2 urlState;
+    public final MutableState2 tokenState;
+    public final MutableState2 pinState;
+    public final MutableState2 publicAccessState;
+    public final MutableState2 errorState;
+    public final MutableState2 pendingChanges;
     public final MutableState2 hasMediaPermission;
 
-    public StartSyncTask(Context context, ActivityLauncher permissionLauncher, MutableState2 isReady,
-        MutableState2 hasSpace, MutableState2 isRunning, MutableState2 hasConnection, MutableState2 hasSettings,
-        MutableState2 hasPermission, MutableState2 hasNotification, MutableState2 hasMediaPermission)
+    public StartSyncTask(Context context, ActivityLauncher permissionLauncher, MutableState2 connections,
+        MutableState2 urlState, MutableState2 tokenState, MutableState2 pinState, MutableState2 publicAccessState,
+        MutableState2 errorState, MutableState2 pendingChanges, MutableState2 hasMediaPermission)
     {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
-        this.isReady = isReady;
-        this.hasSpace = hasSpace;
-        this.isRunning = isRunning;
-        this.hasConnection = hasConnection;
-        this.hasSettings = hasSettings;
-        this.hasPermission = hasPermission;
-        this.hasNotification = hasNotification;
+        this.connections = connections;
+        this.urlState = urlState;
+        this.tokenState = tokenState;
+        this.pinState = pinState;
+        this.publicAccessState = publicAccessState;
+        this.errorState = errorState;
+        this.pendingChanges = pendingChanges;
         this.hasMediaPermission = hasMediaPermission;
     }
 
@@ -51,8 +51,8 @@ public final class StartSyncTask implements Producer
     {
         Context context = this.context;
 
-        if (SetupScreenKt.saveConfig(context, (h0.z0_2) this.isReady, (h0.z0_2) this.hasSpace, (h0.z0_2) this.isRunning,
-            (h0.z0_2) this.hasConnection, (h0.z0_2) this.hasSettings, (h0.z0_2) this.hasPermission, (h0.z0_2) this.hasNotification) != null)
+        if (SetupScreenKt.saveConfig(context, (h0.z0_2) this.connections, (h0.z0_2) this.urlState, (h0.z0_2) this.tokenState,
+            (h0.z0_2) this.pinState, (h0.z0_2) this.publicAccessState, (h0.z0_2) this.errorState, (h0.z0_2) this.pendingChanges) != null)
         {
             // Leaving this block, by break or by missing media access, falls through to the
             // permission request below.
