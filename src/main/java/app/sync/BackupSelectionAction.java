@@ -15,27 +15,27 @@ import kotlin.ResultKt;
  */
 public final class BackupSelectionAction implements functions.Callback {
     public final MutableState busy;
-    public final MutableState items;
-    public final MutableState progress;
-    public final MutableState errors;
-    public final MutableState paths;
-    public final MutableState keys;
+    public final MutableState urlState;
+    public final MutableState tokenState;
+    public final MutableState pinState;
+    public final MutableState publicAccessState;
+    public final MutableState pendingChanges;
     public final Context context;
-    public final MutableState status;
+    public final MutableState connections;
     public final o8.c_2 dispatcher;
-    public final MutableState result;
+    public final MutableState messageState;
 
-    public BackupSelectionAction(MutableState busy, MutableState items, MutableState progress, MutableState errors, MutableState paths, MutableState keys, Context context, MutableState status, o8.c_2 dispatcher, MutableState result) {
+    public BackupSelectionAction(MutableState busy, MutableState urlState, MutableState tokenState, MutableState pinState, MutableState publicAccessState, MutableState pendingChanges, Context context, MutableState connections, o8.c_2 dispatcher, MutableState messageState) {
         this.busy = busy;
-        this.items = items;
-        this.progress = progress;
-        this.errors = errors;
-        this.paths = paths;
-        this.keys = keys;
+        this.urlState = urlState;
+        this.tokenState = tokenState;
+        this.pinState = pinState;
+        this.publicAccessState = publicAccessState;
+        this.pendingChanges = pendingChanges;
         this.context = context;
-        this.status = status;
+        this.connections = connections;
         this.dispatcher = dispatcher;
-        this.result = result;
+        this.messageState = messageState;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class BackupSelectionAction implements functions.Callback {
         StoredConnection selected = (StoredConnection) obj;
         // busy is cleared before the screen state takes the new selection.
         busy.setValue(Boolean.FALSE);
-        SetupScreenKt.applyConfig((h0.z0_2) items, (h0.z0_2) progress, (h0.z0_2) errors, (h0.z0_2) paths, (h0.z0_2) keys, selected);
+        SetupScreenKt.applyConfig((h0.z0_2) urlState, (h0.z0_2) tokenState, (h0.z0_2) pinState, (h0.z0_2) publicAccessState, (h0.z0_2) pendingChanges, selected);
         // A failed save is swallowed so the status refresh and connection check still run for the
         // selection in memory.
         try {
@@ -52,10 +52,10 @@ public final class BackupSelectionAction implements functions.Callback {
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
-        SetupScreenKt.loadServers(context, (h0.z0_2) status);
+        SetupScreenKt.loadServers(context, (h0.z0_2) connections);
         // This runs after refreshStatus so the check starts with the updated status and selection.
-        SetupScreenKt.checkConnection(context, dispatcher, (h0.z0_2) keys, (h0.z0_2) result, (h0.z0_2) paths, (h0.z0_2) items,
-                (h0.z0_2) progress, (h0.z0_2) errors, (h0.z0_2) status, selected);
+        SetupScreenKt.checkConnection(context, dispatcher, (h0.z0_2) pendingChanges, (h0.z0_2) messageState, (h0.z0_2) publicAccessState, (h0.z0_2) urlState,
+                (h0.z0_2) tokenState, (h0.z0_2) pinState, (h0.z0_2) connections, selected);
         return Unit.INSTANCE;
     }
 }
