@@ -30,27 +30,27 @@ public final class StartSyncOnGrantHandler implements functions.Callback {
     public final o8.c_2 $syncScope;
     public final d1_2 $syncStatus;
     public final z0_2 $startRequested;
-    public final z0_2 $backupState;
-    public final z0_2 $progressState;
-    public final z0_2 $errorState;
-    public final z0_2 $detailsState;
-    public final z0_2 $resultState;
+    public final z0_2 $connections;
+    public final z0_2 $urlState;
+    public final z0_2 $tokenState;
+    public final z0_2 $pinState;
+    public final z0_2 $publicAccessState;
     public final z0_2 $messageState;
-    public final z0_2 $busyState;
+    public final z0_2 $pendingChanges;
 
-    public StartSyncOnGrantHandler(Context context, z0_2 permissionGranted, o8.c_2 syncScope, d1_2 syncStatus, z0_2 startRequested, z0_2 backupState, z0_2 progressState, z0_2 errorState, z0_2 detailsState, z0_2 resultState, z0_2 messageState, z0_2 busyState) {
+    public StartSyncOnGrantHandler(Context context, z0_2 permissionGranted, o8.c_2 syncScope, d1_2 syncStatus, z0_2 startRequested, z0_2 connections, z0_2 urlState, z0_2 tokenState, z0_2 pinState, z0_2 publicAccessState, z0_2 messageState, z0_2 pendingChanges) {
         this.$context = context;
         this.$permissionGranted = permissionGranted;
         this.$syncScope = syncScope;
         this.$syncStatus = syncStatus;
         this.$startRequested = startRequested;
-        this.$backupState = backupState;
-        this.$progressState = progressState;
-        this.$errorState = errorState;
-        this.$detailsState = detailsState;
-        this.$resultState = resultState;
+        this.$connections = connections;
+        this.$urlState = urlState;
+        this.$tokenState = tokenState;
+        this.$pinState = pinState;
+        this.$publicAccessState = publicAccessState;
         this.$messageState = messageState;
-        this.$busyState = busyState;
+        this.$pendingChanges = pendingChanges;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class StartSyncOnGrantHandler implements functions.Callback {
         if (((Boolean) this.$startRequested.getValue()).booleanValue()) {
             this.$startRequested.setValue(Boolean.FALSE);
             if (PermissionUtils.hasPermission(this.$context)) {
-                StoredConnection savedConnection = SetupScreenKt.saveConfig(this.$context, this.$backupState, this.$progressState, this.$errorState, this.$detailsState, this.$resultState, this.$messageState, this.$busyState);
+                StoredConnection savedConnection = SetupScreenKt.saveConfig(this.$context, this.$connections, this.$urlState, this.$tokenState, this.$pinState, this.$publicAccessState, this.$messageState, this.$pendingChanges);
                 // When saveConfig returns null, the service is not started.
                 if (savedConnection == null) {
                     return Unit.INSTANCE;
