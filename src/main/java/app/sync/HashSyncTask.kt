@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import util.SummarySyncTask
 
 class HashSyncTask(
-    val serverHost: ServerSync,
+    val serverSync: ServerSync,
     val summaryTask: SummarySyncTask,
     val state: Ref.ObjectRef<StoredConnection>,
     val hashes: Set<String>,
@@ -34,7 +34,7 @@ class HashSyncTask(
             checkers.add(
                 scope.launch(
                     Dispatchers.IO,
-                    block = SyncWorker(mediaChannel, serverHost, hashes, lock, reuseLedger, state, resultChannel, summaryTask, null)
+                    block = SyncWorker(mediaChannel, serverSync, hashes, lock, reuseLedger, state, resultChannel, summaryTask, null)
                 )
             )
         }
@@ -47,7 +47,7 @@ class HashSyncTask(
             consumers.add(
                 scope.launch(
                     Dispatchers.IO,
-                    block = SyncWorker(resultChannel, serverHost, uploads, client, hashes, lock, summaryTask, null)
+                    block = SyncWorker(resultChannel, serverSync, uploads, client, hashes, lock, summaryTask, null)
                 )
             )
         }
@@ -59,13 +59,13 @@ class HashSyncTask(
         consumers.joinAll()
 
         // Progress is finished only after every worker has returned.
-        serverHost.progress.finish()
+        serverSync.progress.finish()
         val sync = summaryTask.awaitResult() as SyncSummary
 
         val connection = state.element
         // Connections with public access never update the hash cache.
         if (!connection.publicAccess) {
-            val cache = serverHost.cache
+            val cache = serverSync.cache
             val key = ServerSync.buildKey(connection)
             // Holding the cache monitor keeps the read, merge and save from interleaving with
             // other code that locks the cache.
@@ -87,6 +87,6 @@ class HashSyncTask(
             }
         }
 
-        SyncEvents.post(k8.AppLambdas(5, serverHost, sync))
+        SyncEvents.post(k8.AppLambdas(5, serverSync, sync))
     }
 }
