@@ -59,7 +59,7 @@ class HashSyncTask(
         consumers.joinAll()
 
         // Progress is finished only after every worker has returned.
-        serverSync.progress.finish()
+        serverSync.uploads.finish()
         val sync = summaryTask.awaitResult() as SyncSummary
 
         val connection = state.element

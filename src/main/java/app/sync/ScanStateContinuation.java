@@ -121,7 +121,7 @@ public final class ScanStateContinuation extends SuspendLambda implements functi
             return ((Function0) this.payload).invoke();
             default:
             Coroutines.throwOnFailure(obj);
-            Object rows = ((ServerSync) this.payload).database.queryRows();
+            Object rows = ((ServerSync) this.payload).mediaStore.queryRows();
             return rows;
         }
     }

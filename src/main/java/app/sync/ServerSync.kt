@@ -23,13 +23,13 @@ import java.security.MessageDigest
  */
 class ServerSync(@JvmField val context: Context) {
     @JvmField
-    val progress = ActiveUploads()
+    val uploads = ActiveUploads()
 
     @JvmField
     val cache = ServerHashCache(context)
 
     @JvmField
-    val database = LocalMediaStore(context)
+    val mediaStore = LocalMediaStore(context)
 
     @JvmField
     val ledger = SyncLedger(context)
@@ -50,14 +50,14 @@ class ServerSync(@JvmField val context: Context) {
         val hashes = LinkedHashSet<String>()
         if (!holder.element.publicAccess) loadIndex(client, holder.element, hashes)
 
-        val media = database.queryRows()
+        val media = mediaStore.queryRows()
         // Mask 4093 keeps everything but the total.
         StateUpdater.update { SyncState.`copy$default`(it as SyncState, media.size, 0, 0, 0, 0, null, null, 0, null, null, null, 4093) }
         val summary = SummarySyncTask()
         val reuseLedger = Ref.BooleanRef()
         reuseLedger.element = true
         coroutineScope {
-            HashSyncTask(this@ServerSync, summary, holder, hashes, media, Mutex(), reuseLedger, progress, client).invoke(this)
+            HashSyncTask(this@ServerSync, summary, holder, hashes, media, Mutex(), reuseLedger, uploads, client).invoke(this)
         }
         // The ledger keeps only the items the phone still holds.
         ledger.retainKeys(LinkedHashSet(media.map { it.key }))
