@@ -15,21 +15,21 @@ import java.util.concurrent.CancellationException
 class MutationCoroutine {
     suspend fun syncLoop(
         changedItems: Channel<MediaItem>,
-        pageSyncer: ServerSync,
+        sync: ServerSync,
         hashes: MutableSet<String>,
         mutex: Mutex,
         reuseLedger: Ref.BooleanRef,
-        instance: Ref.ObjectRef<*>,
+        connection: Ref.ObjectRef<*>,
         uploadRequests: Channel<ReadyState>,
         status: SummarySyncTask,
     ) {
         for (item in changedItems) {
-            val res = pageSyncer.checkItem(
+            val res = sync.checkItem(
                 item,
                 hashes,
                 mutex,
                 reuseLedger.element,
-                !(instance.element as StoredConnection).publicAccess
+                !(connection.element as StoredConnection).publicAccess
             )
             when (res) {
                 is ReadyState -> uploadRequests.send(res)
@@ -43,8 +43,8 @@ class MutationCoroutine {
     }
     suspend fun uploadLoop(
         uploadRequests: Channel<ReadyState>,
-        pageSyncer: ServerSync,
-        globalState: ActiveUploads,
+        sync: ServerSync,
+        uploads: ActiveUploads,
         client: ServerApiClient,
         hashes: MutableSet<String>,
         mutex: Mutex,
@@ -53,26 +53,26 @@ class MutationCoroutine {
         for (request in uploadRequests) {
             val item = request.item
             // register the upload so the reported status includes it while it runs
-            val uploadStatus = synchronized(globalState) {
-                // The counter is incremented under the globalState lock, so each upload gets a
+            val uploadStatus = synchronized(uploads) {
+                // The counter is incremented under the uploads lock, so each upload gets a
                 // distinct number.
-                globalState.entries[item.key] = ActiveItem(0, ++globalState.uploadCounter, item.filename)
-                globalState.snapshot()
+                uploads.entries[item.key] = ActiveItem(0, ++uploads.uploadCounter, item.filename)
+                uploads.snapshot()
             }
             ServerSync.postUpdate(uploadStatus)
             val res = try {
-                pageSyncer.uploadItem(
+                sync.uploadItem(
                     request,
                     client,
                     hashes,
                     mutex,
-                    globalState
+                    uploads
                 )
             } finally {
                 // Runs even when uploadItem throws or is cancelled, so neither the file nor the
                 // status entry outlives the request.
                 request.prepared.file.delete()
-                ServerSync.postUpdate(globalState.removeUploadItem(request.item.key))
+                ServerSync.postUpdate(uploads.removeUploadItem(request.item.key))
             }
 
             res?.let { withContext(NonCancellable) { status.record(res) } }
