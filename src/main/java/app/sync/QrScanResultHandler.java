@@ -27,19 +27,19 @@ public final class QrScanResultHandler implements functions.Callback {
     public final z0_2 $itemsState;
     public final z0_2 $urlState;
     public final z0_2 $tokenState;
-    public final z0_2 $spaceIdState;
-    public final z0_2 $serverIdState;
     public final z0_2 $pinState;
+    public final z0_2 $publicAccessState;
+    public final z0_2 $pendingChanges;
 
-    public QrScanResultHandler(Context context, z0_2 messageState, z0_2 itemsState, z0_2 urlState, z0_2 tokenState, z0_2 spaceIdState, z0_2 serverIdState, z0_2 pinState) {
+    public QrScanResultHandler(Context context, z0_2 messageState, z0_2 itemsState, z0_2 urlState, z0_2 tokenState, z0_2 pinState, z0_2 publicAccessState, z0_2 pendingChanges) {
         this.$context = context;
         this.$messageState = messageState;
         this.$itemsState = itemsState;
         this.$urlState = urlState;
         this.$tokenState = tokenState;
-        this.$spaceIdState = spaceIdState;
-        this.$serverIdState = serverIdState;
         this.$pinState = pinState;
+        this.$publicAccessState = publicAccessState;
+        this.$pendingChanges = pendingChanges;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class QrScanResultHandler implements functions.Callback {
                 }
                 StoredConnection merged = StoredConnection.copy(s, newToken, pinHash, s.serverId, s.spaceId, false, 33);
                 // The form shows the merged values even if the save below fails.
-                SetupScreenKt.applyConfig(this.$urlState, this.$tokenState, this.$spaceIdState, this.$serverIdState, this.$pinState, merged);
+                SetupScreenKt.applyConfig(this.$urlState, this.$tokenState, this.$pinState, this.$publicAccessState, this.$pendingChanges, merged);
                 Object saveResult;
                 // A save failure is captured here instead of thrown. It then shows qr_save_failed
                 // rather than the generic qr_process_failed.
