@@ -11,22 +11,22 @@ public final class ConnectionStateUpdater implements z7.c_2 {
     public final Context context;
     public final h0.z0_2 itemsState;
     public final h0.z0_2 pendingChanges;
-    public final h0.z0_2 selectedIdState;
-    public final h0.z0_2 nameState;
-    public final h0.z0_2 pathState;
-    public final h0.z0_2 connectedState;
+    public final h0.z0_2 urlState;
+    public final h0.z0_2 tokenState;
+    public final h0.z0_2 pinState;
+    public final h0.z0_2 publicAccessState;
 
     /**
-     * Parameter order differs from field order: the fifth state becomes connectedState and the
+     * Parameter order differs from field order: the fifth state becomes publicAccessState and the
      * sixth becomes pendingChanges.
      */
     public ConnectionStateUpdater(Context context, h0.z0_2 mutableState2, h0.z0_2 mutableState22, h0.z0_2 mutableState23, h0.z0_2 mutableState24, h0.z0_2 mutableState25, h0.z0_2 mutableState26) {
         this.context = context;
         this.itemsState = mutableState2;
-        this.selectedIdState = mutableState22;
-        this.nameState = mutableState23;
-        this.pathState = mutableState24;
-        this.connectedState = mutableState25;
+        this.urlState = mutableState22;
+        this.tokenState = mutableState23;
+        this.pinState = mutableState24;
+        this.publicAccessState = mutableState25;
         this.pendingChanges = mutableState26;
     }
 
@@ -43,19 +43,19 @@ public final class ConnectionStateUpdater implements z7.c_2 {
         // itemsState.
         SetupScreenKt.loadServers(context, this.itemsState);
         // The removed connection was the selected one: fall back to the first remaining connection.
-        if (storedConnection.serverUrl.equals(this.selectedIdState.getValue())) {
+        if (storedConnection.serverUrl.equals(this.urlState.getValue())) {
             h0.z0_2 mutableState2 = this.pendingChanges;
-            h0.z0_2 mutableState22 = this.selectedIdState;
+            h0.z0_2 mutableState22 = this.urlState;
             StoredConnection storedConnection2 = (StoredConnection) CollectionsKt.firstOrNull((List) this.itemsState.getValue());
-            h0.z0_2 mutableState23 = this.nameState;
-            h0.z0_2 mutableState24 = this.pathState;
-            h0.z0_2 mutableState25 = this.connectedState;
+            h0.z0_2 mutableState23 = this.tokenState;
+            h0.z0_2 mutableState24 = this.pinState;
+            h0.z0_2 mutableState25 = this.publicAccessState;
             h0.z0_2 mutableState26 = this.pendingChanges;
             if (storedConnection2 != null) {
                 SetupScreenKt.applyConfig(mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, storedConnection2);
             } else {
-                // With no connections left, the selection, name and path are cleared and the
-                // connected flag is set false.
+                // With no connections left, the url, token and pin are cleared and the
+                // public access flag is set false.
                 mutableState22.setValue("");
                 mutableState23.setValue("");
                 mutableState24.setValue(null);
