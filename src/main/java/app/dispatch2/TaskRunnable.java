@@ -42,6 +42,7 @@ import app.sparse.SparseArrayHolder;
 import app.sparse.SparseArrayWriter;
 import app.sync.QrOverlayView;
 import app.update.PlaybackUpdate;
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
@@ -258,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Stays at this starting value unless a position discontinuity computes a
                     // content position below.
-                    long contentPosition = -9223372036854775807L;
+                    long contentPosition = C.TIME_UNSET;
                     if (core.hasPendingDiscontinuity) {
                         MediaSource.MediaPeriodId currentMediaItem = ((PlaybackPosition) pendingUpdate.state).mediaItem;
                         MediaSource.MediaPeriodId previousMediaItem = core.playbackState.mediaItem;

@@ -12,6 +12,7 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.C;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Assertions;
@@ -397,19 +398,18 @@ public abstract class MediaUtils {
         packet.setPosition(startOfPacket);
         // Needs the 4-byte packet header plus the adaptation field length byte.
         if (packet.bytesLeft() < 5) {
-            // -9223372036854775807 is Long.MIN_VALUE + 1. It is returned for every case without a
-            // usable clock reference.
-            return -9223372036854775807L;
+            // C.TIME_UNSET is returned for every case without a usable clock reference.
+            return C.TIME_UNSET;
         }
         int header = packet.readInt();
         // Packets with the transport error indicator set yield no timestamp.
         if ((0x800000 & header) != 0) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         // Bits 8 to 20 of the header word hold the 13-bit PID; only packets on pcrPid are read
         // further.
         if ((0x1fff00 & header) >> 8 != pcrPid) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         // Each condition reads in turn, so the order matters: the adaptation-field flag, then its
         // length byte (at least 7, for the flags byte plus 6 PCR bytes), then the flags byte,
@@ -423,7 +423,7 @@ public abstract class MediaUtils {
             return (pcrBytes[0] & 0xffL) << 25 | (pcrBytes[1] & 0xffL) << 17 | (pcrBytes[2] & 0xffL) << 9
                     | (pcrBytes[3] & 0xffL) << 1 | (pcrBytes[4] & 0xffL) >> 7;
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     public static int roundToIntValue(float value) {
@@ -640,7 +640,7 @@ public abstract class MediaUtils {
         int index = 0;
         int startIndex;
         // An unset start time emits every group from index 0, with no partial segment.
-        if (startTimeUs == -9223372036854775807L) {
+        if (startTimeUs == C.TIME_UNSET) {
             startIndex = 0;
         } else {
             startIndex = sampleTimeline.getNextEventTimeIndex(startTimeUs);
@@ -656,7 +656,7 @@ public abstract class MediaUtils {
             }
         }
         boolean emittedPartial;
-        if (startTimeUs != -9223372036854775807L && startIndex < sampleTimeline.getEventTimeCount()) {
+        if (startTimeUs != C.TIME_UNSET && startIndex < sampleTimeline.getEventTimeCount()) {
             List samples = sampleTimeline.getCues(startTimeUs);
             long nextTimeUs = sampleTimeline.getEventTime(startIndex);
             if (!samples.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.seek;
 
+import androidx.media3.common.C;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
 
@@ -36,7 +37,7 @@ public final class ConstantBitrateSeekMap implements SeekMap, PositionTimeMap
         // With an unknown length, both size and duration keep negative placeholder values.
         if (inputLength == -1L) {
             this.dataSize = -1L;
-            this.durationUs = -9223372036854775807L;
+            this.durationUs = C.TIME_UNSET;
         }
         else {
             this.dataSize = inputLength - firstFrameOffset;

@@ -2,6 +2,7 @@ package app.seek;
 
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
@@ -22,7 +23,7 @@ public final class IndexSeekMap implements PositionTimeMap
         this.timesUs = timesUs;
         this.positions = positions;
         long resolvedDuration;
-        if (durationUs == -9223372036854775807L) {
+        if (durationUs == C.TIME_UNSET) {
             // With no given duration, the last element of positions is taken as milliseconds, so
             // the array must be non-empty.
             resolvedDuration = Util.msToUs(positions[positions.length - 1]);
