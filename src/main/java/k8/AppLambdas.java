@@ -40,6 +40,6 @@ public final class AppLambdas implements Runnable, z7.c_2 {
         layer.scaleY = scale;
         layer.translationX = z0.c_2.e(offset);
         layer.translationY = z0.c_2.f(offset);
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ItemTextContent implements z7.e_2 {
     @Override
     public final Object j(Object composer, Object changed) {
         e0.p1_2.b(this.item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class SetupComponents {
         z7.a_2 onCopy = () -> {
             ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("command", code));
             copied.setValue(Boolean.TRUE);
-            return n7.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         e0.e1_2.e(onCopy, null, false, null, null, null, null, p0.f_2.b(-1402379720, new CopyButtonContent(0, copied), composer), composer,
                 805306368, 510);

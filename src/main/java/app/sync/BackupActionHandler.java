@@ -19,7 +19,7 @@ public final class BackupActionHandler implements z7.a_2 {
    @Override
    public final Object b() {
       int action = this.kind;
-      Object unit = n7.l_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       Context ctx = this.context;
       // kind 0 opens the web page through a VIEW intent. Every other kind sends the stop action to
       // SyncService.

@@ -68,7 +68,7 @@ public final class BackupScreenContent implements z7.e_2 {
     public final Object j(Object composerObject, Object changedObject) {
         // Any variant other than 0 takes the default branch, so only 0 and 1 have meaning.
         int mode = variant;
-        Object unit = n7.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         h0.t0_2 empty = h0.l_2.a;
         h0.z0_2 showDialog = this.showDialogState;
         h0.z0_2 serverList = this.serverListState;

@@ -163,6 +163,6 @@ public final class BoxContentLambda implements z7.f_2 {
                 e0.n1.a(null, y.e_2.a(14), overlayColor, 0L, 0.0F, 0.0F, null, ServerIndexLambdas.serverIndexContent3, composer, 12583296, 121);
             }
         }
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

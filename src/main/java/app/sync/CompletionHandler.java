@@ -27,18 +27,18 @@ public final class CompletionHandler implements z7.c_2 {
 			case 0:
 				final Throwable th = (Throwable) obj;
 				((w8.i_2) this.target).d();
-				return n7.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				final Throwable th2 = (Throwable) obj;
 				((w8.i_2) this.target).d();
-				return n7.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				final boolean flag = (Boolean) obj;
 				k1.v_2 holder = (k1.v_2) this.target;
 				if (holder != null) {
 					holder.c = flag;
 				}
-				return n7.l_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

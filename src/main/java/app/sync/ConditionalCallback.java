@@ -35,7 +35,7 @@ public final class ConditionalCallback implements z7.c_2 {
                 // The throwable is ignored; the channel gets null instead.
                 Throwable cause = (Throwable) obj;
                 ((Mutex) target).unlock(null);
-                return n7.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ConnectionLoader implements z7.a_2 {
                     // token, pin, then connections. Keep it in step when editing either signature.
                     SetupScreenKt.checkConnection(context, inputContent, mutableState27, mutableState26, mutableState25, mutableState22, mutableState23, mutableState24, mutableState2, storedConnection);
                 }
-                return n7.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 h0.z0_2 mutableState2_2 = (h0.z0_2) this.inputContent;
                 StoredConnection storedConnection2 = SetupScreenKt.saveConfig(this.context, this.connections, this.urlState, this.tokenState, this.pinState, this.publicAccessState, this.errorState, this.pendingChanges);
@@ -61,7 +61,7 @@ public final class ConnectionLoader implements z7.a_2 {
                     // connection.
                     mutableState2_2.setValue(storedConnection2);
                 }
-                return n7.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -64,6 +64,6 @@ public final class ConnectionStateUpdater implements z7.c_2 {
             // This runs in both branches. mutableState2 and mutableState26 both hold pendingChanges.
             SetupScreenKt.setFlag(mutableState2, false);
         }
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CopyButtonContent implements z7.f_2 {
     @Override  // z7.f_2
     public final Object g(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Object unit = n7.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         t0.l_2 modifier = t0.l_2.a;
         switch (kind) {

@@ -17,6 +17,6 @@ public final class DeleteServerDialog implements z7.e_2 {
          e0.p1_2.b(SetupScreenKt.hostOf(this.connection.serverUrl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                0, 131070);
       }
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

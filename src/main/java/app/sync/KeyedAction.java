@@ -36,6 +36,6 @@ public final class KeyedAction implements z7.e_2 {
          SetupScreenKt.showInfoRowLabel(h0.d_2.P(1), this.modifier, labelComposer, this.tag);
       }
 
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -28,6 +28,6 @@ public final class LabeledValueRestart implements z7.e_2 {
         h0.p_2 composer = (h0.p_2) obj;
         int flags = h0.d_2.P(this.changed | 1);
         SetupScreenKt.showLabeledValue(this.text, this.value, this.icon, this.color, composer, flags);
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

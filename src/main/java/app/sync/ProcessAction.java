@@ -45,6 +45,6 @@ public final class ProcessAction implements z7.e_2 {
                 break;
             }
         }
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

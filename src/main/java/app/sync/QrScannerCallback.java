@@ -30,6 +30,6 @@ public final class QrScannerCallback implements z7.a_2 {
          Log.e("MainActivity", "Failed to launch QR scanner", e);
          this.messageState.setValue(this.context.getString(R.string.scanner_unavailable));
       }
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

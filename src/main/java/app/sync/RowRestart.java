@@ -37,6 +37,6 @@ public final class RowRestart implements Function2 {
       } else {
          SetupScreenKt.showSwitchRow(this.flag, this.count, this.onClick, composer, h0.d_2.P(this.changed | 1));
       }
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

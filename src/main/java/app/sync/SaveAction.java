@@ -20,6 +20,6 @@ public final class SaveAction implements z7.e_2 {
         // The stored fields are forwarded with bit 1 set in the flags; the int argument is only
         // cast.
         SetupScreenKt.showChip(this.name, this.source, this.duration, composer, h0.d_2.P(this.flags | 1));
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class SaveButtonContent implements z7.e_2 {
          e0.e1_2.f(onClick, null, false, null, null, null, PairingLambdas.pairingContent12, composer, 805306368);
       }
 
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import com.elteren.iphonebackup.QrScannerActivity;
 import com.elteren.iphonebackup.android.R;
 import e.k_2;
 import e0.b0_2;
-import n7.l_2;
+import kotlin.Unit;
 import z7.a_2;
 import z7.c_2;
 
@@ -36,7 +36,7 @@ public final class ScannerActionRunnable implements a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        Object unit = l_2.a;
+        Object unit = Unit.INSTANCE;
         MutableState2 messageState = this.messageState;
         MutableState2 busyState = this.busyState;
         Object payload = this.payload;

@@ -52,6 +52,6 @@ public final class ServerCard implements z7.f_2 {
         } else {
             composer.L();
         }
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ServerDialogRestart implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       SetupScreenKt.showServerListDialog(this.connections, this.currentUrl, this.onSelect, this.onScanNew, this.onDelete, this.onDismiss,
             (h0.p_2) composerArg, h0.d_2.P(this.changed | 1));
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

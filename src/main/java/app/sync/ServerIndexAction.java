@@ -19,6 +19,6 @@ public final class ServerIndexAction implements z7.a_2 {
       this.onDelete.a(this.server);
       this.pendingDelete.setValue(null);
       this.pendingActions.setValue(null);
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -93,7 +93,7 @@ public final class ServerListContent implements z7.e_2 {
                }
             }
          }
-         return n7.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          h0.p_2 composer = (h0.p_2)composerObject;
@@ -109,7 +109,7 @@ public final class ServerListContent implements z7.e_2 {
             p0.a_2 content = p0.f_2.b(1835406084, new ServerListContent(this.title, retry, client, this.query, resultState, 0), composer);
             e0.n1.a(androidx.compose.foundation.layout.b_2.b, null, background, 0L, 0.0F, 0.0F, null, content, composer, 12583302, 122);
          }
-         return n7.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          h0.p_2 composer = (h0.p_2)composerObject;
@@ -307,7 +307,7 @@ public final class ServerListContent implements z7.e_2 {
             composer.p(false);
             composer.p(true);
          }
-         return n7.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -28,7 +28,7 @@ public final class ServerScreenContent implements z7.e_2 {
          // If the low two bits equal 2 and the composer can skip, nothing is drawn this pass.
          if ((((Number)changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return n7.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.Q(-713055883);
@@ -48,7 +48,7 @@ public final class ServerScreenContent implements z7.e_2 {
          composer = (h0.p_2)composerObject;
          if ((((Number)changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return n7.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.Q(329349382);
@@ -70,7 +70,7 @@ public final class ServerScreenContent implements z7.e_2 {
          composer = (h0.p_2)composerObject;
          if ((((Number)changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return n7.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.Q(-1323436316);
@@ -90,7 +90,7 @@ public final class ServerScreenContent implements z7.e_2 {
          composer = (h0.p_2)composerObject;
          if ((((Number)changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return n7.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          int messageId;
@@ -106,6 +106,6 @@ public final class ServerScreenContent implements z7.e_2 {
          e0.p1_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       }
 
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

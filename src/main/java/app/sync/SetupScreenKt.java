@@ -338,7 +338,7 @@ public abstract class SetupScreenKt {
             }
             kotlin.jvm.functions.Function2 startup = (kotlin.jvm.functions.Function2) startupCached;
             composer.p(false);
-            h0.d_2.d(composer, n7.l_2.a, startup);
+            h0.d_2.d(composer, kotlin.Unit.INSTANCE, startup);
             applyTheme(p0.f_2.b(-645676840,
                     new BackupScreenContent(settingsOpen, serverListOpen, urlState, tokenState, pinState, publicAccessState, context,
                     scope, editLauncher, browseLauncher, errorMessage, syncState, pendingChanges, connections, selectedItem,
@@ -414,7 +414,7 @@ public abstract class SetupScreenKt {
         Object result;
         try {
             new ConnectionStore(ctx).saveConnection(updated);
-            result = n7.l_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

@@ -32,6 +32,6 @@ public final class StateResetter implements functions.Producer {
          this.state.setValue(null);
          break;
       }
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -35,6 +35,6 @@ public final class SyncStatusContent implements z7.e_2 {
          MediaUtils.VideoPage(this.onAction, this.status, this.enabled, otherComposer, otherFlags);
       }
 
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

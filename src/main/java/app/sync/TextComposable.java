@@ -28,7 +28,7 @@ public final class TextComposable implements z7.e_2 {
                             16777183);
                     e0.p1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 }
-                return n7.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 h0.p_2 composer = (h0.p_2) obj;
@@ -40,7 +40,7 @@ public final class TextComposable implements z7.e_2 {
                     long color = ((e0.b0_2) composer.k(e0.d0_2.a)).s;
                     e0.p1_2.b(this.text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
-                return n7.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 h0.p_2 composer = (h0.p_2) obj;
@@ -49,7 +49,7 @@ public final class TextComposable implements z7.e_2 {
                 } else {
                     e0.p1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return n7.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

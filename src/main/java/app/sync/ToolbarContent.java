@@ -28,6 +28,6 @@ public final class ToolbarContent implements z7.e_2 {
          SetupScreenKt.showCard(this.action, cardComposer, cardFlags);
       }
 
-      return n7.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

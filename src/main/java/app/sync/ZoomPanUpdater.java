@@ -38,7 +38,7 @@ public final class ZoomPanUpdater implements z7.f_2 {
         // At scale 1 or below no pan is kept, so the offset goes back to zero.
         if (newScale <= 1.0f) {
             this.offsetState.setValue(new z0.c_2(0L));
-            return n7.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         long currentOffset = ((z0.c_2) this.offsetState.getValue()).a;
@@ -62,6 +62,6 @@ public final class ZoomPanUpdater implements z7.f_2 {
         }
 
         this.offsetState.setValue(new z0.c_2(clampedOffset));
-        return n7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
