@@ -21,6 +21,8 @@ import androidx.media3.common.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.extractor.text.Subtitle;
 import androidx.media3.extractor.text.SubtitleParser;
 
@@ -50,7 +52,6 @@ import datasource.HttpDataSourceFactory;
 import edge.EdgeEffectApi31;
 import androidx.core.widget.EdgeEffectCompat;
 
-import extractor.ExtractorFactory;
 import extractor.ExtractorInput;
 
 import extras.UiExtras;
@@ -199,7 +200,6 @@ import app.sync.TextComposable;
 
 import shapes.RoundShapes;
 
-import source.ProgressiveSourceFactory;
 import source.SourceFactorySupplier;
 
 import kotlin.text.StringsKt;
@@ -1445,7 +1445,7 @@ public abstract class MediaUtils {
             if (pathChanged || rememberedPlayer == empty) {
                 HttpDataSourceFactory dataSourceFactory = new HttpDataSourceFactory(apiClient.client);
                 PlayerBuilder builder = new PlayerBuilder(context);
-                ProgressiveSourceFactory sourceFactory = new ProgressiveSourceFactory(dataSourceFactory, new ExtractorFactory());
+                ProgressiveMediaSource.Factory sourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory());
                 // The builder allows a single build. buildCalled is checked before each change and
                 // set before construction.
                 Assertions.checkState(!builder.buildCalled);
