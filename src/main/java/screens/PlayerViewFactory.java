@@ -2,6 +2,8 @@ package screens;
 
 import android.content.Context;
 
+import androidx.media3.ui.PlayerView;
+
 /** Makes the video page's player view. */
 public final class PlayerViewFactory implements functions.Callback {
     public PlayerViewFactory(int kind) {
@@ -9,6 +11,6 @@ public final class PlayerViewFactory implements functions.Callback {
 
     @Override
     public final Object invoke(Object context) {
-        return new r5.e0_2((Context) context);
+        return new PlayerView((Context) context);
     }
 }

@@ -1,6 +1,7 @@
 package app.sync;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 import effects.DisposeActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class PlayerBinder implements functions.Callback {
         // player) as the DisposableEffect result for the same player.
         switch (this.mode) {
             case 0:
-                r5.e0_2 playerView = (r5.e0_2) obj;
+                PlayerView playerView = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView, "it");
                 playerView.setPlayer(this.player);
                 return Unit.INSTANCE;
