@@ -13,7 +13,7 @@ public final class ConnectionLoader implements z7.a_2 {
     public final h0.z0_2 tokenState;
     public final h0.z0_2 pinState;
     public final h0.z0_2 publicAccessState;
-    public final h0.z0_2 errorState;
+    public final h0.z0_2 messageState;
     public final h0.z0_2 pendingChanges;
     public final Object inputContent;
 
@@ -28,7 +28,7 @@ public final class ConnectionLoader implements z7.a_2 {
         this.tokenState = mutableState23;
         this.pinState = mutableState24;
         this.publicAccessState = mutableState25;
-        this.errorState = mutableState26;
+        this.messageState = mutableState26;
         this.pendingChanges = mutableState27;
         this.inputContent = observable;
     }
@@ -44,7 +44,7 @@ public final class ConnectionLoader implements z7.a_2 {
                 h0.z0_2 mutableState23 = this.tokenState;
                 h0.z0_2 mutableState24 = this.pinState;
                 h0.z0_2 mutableState25 = this.publicAccessState;
-                h0.z0_2 mutableState26 = this.errorState;
+                h0.z0_2 mutableState26 = this.messageState;
                 h0.z0_2 mutableState27 = this.pendingChanges;
                 StoredConnection storedConnection = SetupScreenKt.saveConfig(context, mutableState2, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27);
                 if (storedConnection != null) {
@@ -55,7 +55,7 @@ public final class ConnectionLoader implements z7.a_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 h0.z0_2 mutableState2_2 = (h0.z0_2) this.inputContent;
-                StoredConnection storedConnection2 = SetupScreenKt.saveConfig(this.context, this.connections, this.urlState, this.tokenState, this.pinState, this.publicAccessState, this.errorState, this.pendingChanges);
+                StoredConnection storedConnection2 = SetupScreenKt.saveConfig(this.context, this.connections, this.urlState, this.tokenState, this.pinState, this.publicAccessState, this.messageState, this.pendingChanges);
                 if (storedConnection2 != null) {
                     // A failed save leaves the state unchanged, so it keeps any earlier
                     // connection.

@@ -220,7 +220,7 @@ public abstract class SetupScreenKt {
                 errorCached = h0.d_2.F("", statePolicy);
                 composer.Z(errorCached);
             }
-            h0.z0_2 errorMessage = (h0.z0_2) errorCached;
+            h0.z0_2 messageState = (h0.z0_2) errorCached;
             composer.p(false);
             composer.Q(1422529929);
             Object indexCached = composer.G();
@@ -306,7 +306,7 @@ public abstract class SetupScreenKt {
             // objects, so they need no check.
             if (browseChanged || browseCached == empty) {
                 browseCached = new StartSyncOnGrantHandler(context, localEntries, scope, selectedIndex, busy, connections, urlState,
-                        tokenState, pinState, publicAccessState, errorMessage, pendingChanges);
+                        tokenState, pinState, publicAccessState, messageState, pendingChanges);
                 composer.Z(browseCached);
             }
             z7.c_2 browseCallback = (z7.c_2) browseCached;
@@ -320,7 +320,7 @@ public abstract class SetupScreenKt {
             // The same rule applies as for the browse callback. This one captures neither scope,
             // selectedIndex nor busy.
             if (editChanged || editCached == empty) {
-                editCached = new QrScanResultHandler(context, errorMessage, connections, urlState, tokenState, pinState,
+                editCached = new QrScanResultHandler(context, messageState, connections, urlState, tokenState, pinState,
                         publicAccessState, pendingChanges);
                 composer.Z(editCached);
             }
@@ -333,7 +333,7 @@ public abstract class SetupScreenKt {
             // The startup action is rebuilt only when context or scope changes.
             if (startupChanged || startupCached == empty) {
                 startupCached = new LoadBackupAndSync(context, connections, urlState, tokenState, pinState, publicAccessState,
-                        pendingChanges, scope, selectedIndex, errorMessage, null);
+                        pendingChanges, scope, selectedIndex, messageState, null);
                 composer.Z(startupCached);
             }
             kotlin.jvm.functions.Function2 startup = (kotlin.jvm.functions.Function2) startupCached;
@@ -341,7 +341,7 @@ public abstract class SetupScreenKt {
             h0.d_2.d(composer, kotlin.Unit.INSTANCE, startup);
             applyTheme(p0.f_2.b(-645676840,
                     new BackupScreenContent(settingsOpen, serverListOpen, urlState, tokenState, pinState, publicAccessState, context,
-                    scope, editLauncher, browseLauncher, errorMessage, syncState, pendingChanges, connections, selectedItem,
+                    scope, editLauncher, browseLauncher, messageState, syncState, pendingChanges, connections, selectedItem,
                     localEntries, selectedIndex, busy), composer), composer, 6);
         }
         h0.o1_2 restartScope = composer.r();
@@ -380,7 +380,7 @@ public abstract class SetupScreenKt {
     }
 
     public static final StoredConnection saveConfig(Context ctx, h0.z0_2 connections, h0.z0_2 urlState, h0.z0_2 tokenState,
-            h0.z0_2 pinState, h0.z0_2 publicAccessState, h0.z0_2 errorState, h0.z0_2 pendingChanges) {
+            h0.z0_2 pinState, h0.z0_2 publicAccessState, h0.z0_2 messageState, h0.z0_2 pendingChanges) {
         Object next;
         Iterator it = ((List) connections.getValue()).iterator();
         while (true) {
@@ -404,12 +404,12 @@ public abstract class SetupScreenKt {
                 (String) pinState.getValue(), existing != null ? existing.serverId : null,
                 existing != null ? existing.spaceId : null, (Boolean) publicAccessState.getValue());
         if (updated == null) {
-            errorState.setValue(ctx.getString(R.string.invalid_server_url));
+            messageState.setValue(ctx.getString(R.string.invalid_server_url));
             return null;
         }
         // The form states take the parsed values, and pendingChanges is cleared before the save is
         // tried. A failed save therefore still leaves the form showing no pending changes, and
-        // only errorState reports the failure.
+        // only messageState reports the failure.
         applyConfig(urlState, tokenState, pinState, publicAccessState, pendingChanges, updated);
         Object result;
         try {
@@ -427,7 +427,7 @@ public abstract class SetupScreenKt {
             if (message == null) {
                 message = ctx.getString(R.string.secure_storage_unavailable);
             }
-            errorState.setValue(ctx.getString(R.string.save_config_failed, message));
+            messageState.setValue(ctx.getString(R.string.save_config_failed, message));
             saved = false;
         } else {
             saved = true;
@@ -438,7 +438,7 @@ public abstract class SetupScreenKt {
             loadServers(ctx, connections);
         }
         // Null is returned both for an unparsable URL and for a failed save. In both cases
-        // errorState has been set, and the form states are changed only in the second case.
+        // messageState has been set, and the form states are changed only in the second case.
         return saved ? updated : null;
     }
 

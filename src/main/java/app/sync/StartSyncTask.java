@@ -25,13 +25,13 @@ public final class StartSyncTask implements Producer
     public final MutableState2 tokenState;
     public final MutableState2 pinState;
     public final MutableState2 publicAccessState;
-    public final MutableState2 errorState;
+    public final MutableState2 messageState;
     public final MutableState2 pendingChanges;
     public final MutableState2 hasMediaPermission;
 
     public StartSyncTask(Context context, ActivityLauncher permissionLauncher, MutableState2 connections,
         MutableState2 urlState, MutableState2 tokenState, MutableState2 pinState, MutableState2 publicAccessState,
-        MutableState2 errorState, MutableState2 pendingChanges, MutableState2 hasMediaPermission)
+        MutableState2 messageState, MutableState2 pendingChanges, MutableState2 hasMediaPermission)
     {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -40,7 +40,7 @@ public final class StartSyncTask implements Producer
         this.tokenState = tokenState;
         this.pinState = pinState;
         this.publicAccessState = publicAccessState;
-        this.errorState = errorState;
+        this.messageState = messageState;
         this.pendingChanges = pendingChanges;
         this.hasMediaPermission = hasMediaPermission;
     }
@@ -52,7 +52,7 @@ public final class StartSyncTask implements Producer
         Context context = this.context;
 
         if (SetupScreenKt.saveConfig(context, (h0.z0_2) this.connections, (h0.z0_2) this.urlState, (h0.z0_2) this.tokenState,
-            (h0.z0_2) this.pinState, (h0.z0_2) this.publicAccessState, (h0.z0_2) this.errorState, (h0.z0_2) this.pendingChanges) != null)
+            (h0.z0_2) this.pinState, (h0.z0_2) this.publicAccessState, (h0.z0_2) this.messageState, (h0.z0_2) this.pendingChanges) != null)
         {
             // Leaving this block, by break or by missing media access, falls through to the
             // permission request below.
