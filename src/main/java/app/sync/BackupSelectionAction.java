@@ -10,11 +10,11 @@ import app.dispatch2.ConnectionStore;
 import kotlin.ResultKt;
 
 /**
- * Handles a picked entry: resets {@link #busy}, applies the selection to the screen state,
+ * Handles a picked entry: resets {@link #serverListOpen}, applies the selection to the screen state,
  * stores it (failures are ignored) and then starts the follow-up work.
  */
 public final class BackupSelectionAction implements functions.Callback {
-    public final MutableState busy;
+    public final MutableState serverListOpen;
     public final MutableState urlState;
     public final MutableState tokenState;
     public final MutableState pinState;
@@ -25,8 +25,8 @@ public final class BackupSelectionAction implements functions.Callback {
     public final o8.c_2 dispatcher;
     public final MutableState messageState;
 
-    public BackupSelectionAction(MutableState busy, MutableState urlState, MutableState tokenState, MutableState pinState, MutableState publicAccessState, MutableState pendingChanges, Context context, MutableState connections, o8.c_2 dispatcher, MutableState messageState) {
-        this.busy = busy;
+    public BackupSelectionAction(MutableState serverListOpen, MutableState urlState, MutableState tokenState, MutableState pinState, MutableState publicAccessState, MutableState pendingChanges, Context context, MutableState connections, o8.c_2 dispatcher, MutableState messageState) {
+        this.serverListOpen = serverListOpen;
         this.urlState = urlState;
         this.tokenState = tokenState;
         this.pinState = pinState;
@@ -42,8 +42,8 @@ public final class BackupSelectionAction implements functions.Callback {
     public final Object invoke(Object obj) {
         Context context = this.context;
         StoredConnection selected = (StoredConnection) obj;
-        // busy is cleared before the screen state takes the new selection.
-        busy.setValue(Boolean.FALSE);
+        // serverListOpen is cleared before the screen state takes the new selection.
+        serverListOpen.setValue(Boolean.FALSE);
         SetupScreenKt.applyConfig((h0.z0_2) urlState, (h0.z0_2) tokenState, (h0.z0_2) pinState, (h0.z0_2) publicAccessState, (h0.z0_2) pendingChanges, selected);
         // A failed save is swallowed so the status refresh and connection check still run for the
         // selection in memory.
