@@ -233,12 +233,12 @@ public abstract class SetupScreenKt {
             composer.Q(1422532020);
             Object entriesCached = composer.G();
             if (entriesCached == empty) {
-                // localEntries is read from the context only when the state is first created.
+                // permissionGranted is read from the context only when the state is first created.
                 // Later passes reuse the stored state, even when context changes.
                 entriesCached = h0.d_2.F(app.util.PermissionUtils.hasPermission(context), statePolicy);
                 composer.Z(entriesCached);
             }
-            h0.z0_2 localEntries = (h0.z0_2) entriesCached;
+            h0.z0_2 permissionGranted = (h0.z0_2) entriesCached;
             composer.p(false);
             composer.Q(1422535434);
             Object pendingCached = composer.G();
@@ -262,7 +262,7 @@ public abstract class SetupScreenKt {
                 busyCached = h0.d_2.F(Boolean.FALSE, statePolicy);
                 composer.Z(busyCached);
             }
-            h0.z0_2 busy = (h0.z0_2) busyCached;
+            h0.z0_2 startRequested = (h0.z0_2) busyCached;
             composer.p(false);
             m8.n_2 syncFlow = StateUpdater.readOnlyState;
             // initialSync is read on every pass but used only when syncState is first created.
@@ -305,7 +305,7 @@ public abstract class SetupScreenKt {
             // changes. The other states it captures were created once above and stay the same
             // objects, so they need no check.
             if (browseChanged || browseCached == empty) {
-                browseCached = new StartSyncOnGrantHandler(context, localEntries, scope, selectedIndex, busy, connections, urlState,
+                browseCached = new StartSyncOnGrantHandler(context, permissionGranted, scope, selectedIndex, startRequested, connections, urlState,
                         tokenState, pinState, publicAccessState, messageState, pendingChanges);
                 composer.Z(browseCached);
             }
@@ -318,7 +318,7 @@ public abstract class SetupScreenKt {
                     | composer.f(publicAccessState);
             Object editCached = composer.G();
             // The same rule applies as for the browse callback. This one captures neither scope,
-            // selectedIndex nor busy.
+            // selectedIndex nor startRequested.
             if (editChanged || editCached == empty) {
                 editCached = new QrScanResultHandler(context, messageState, connections, urlState, tokenState, pinState,
                         publicAccessState, pendingChanges);
@@ -342,7 +342,7 @@ public abstract class SetupScreenKt {
             applyTheme(p0.f_2.b(-645676840,
                     new BackupScreenContent(settingsOpen, serverListOpen, urlState, tokenState, pinState, publicAccessState, context,
                     scope, editLauncher, browseLauncher, messageState, syncState, pendingChanges, connections, selectedItem,
-                    localEntries, selectedIndex, busy), composer), composer, 6);
+                    permissionGranted, selectedIndex, startRequested), composer), composer, 6);
         }
         h0.o1_2 restartScope = composer.r();
         if (restartScope != null) {

@@ -27,11 +27,11 @@ public final class StartSyncTask implements Producer
     public final MutableState2 publicAccessState;
     public final MutableState2 messageState;
     public final MutableState2 pendingChanges;
-    public final MutableState2 hasMediaPermission;
+    public final MutableState2 startRequested;
 
     public StartSyncTask(Context context, ActivityLauncher permissionLauncher, MutableState2 connections,
         MutableState2 urlState, MutableState2 tokenState, MutableState2 pinState, MutableState2 publicAccessState,
-        MutableState2 messageState, MutableState2 pendingChanges, MutableState2 hasMediaPermission)
+        MutableState2 messageState, MutableState2 pendingChanges, MutableState2 startRequested)
     {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -42,7 +42,7 @@ public final class StartSyncTask implements Producer
         this.publicAccessState = publicAccessState;
         this.messageState = messageState;
         this.pendingChanges = pendingChanges;
-        this.hasMediaPermission = hasMediaPermission;
+        this.startRequested = startRequested;
     }
 
     // Starts the sync service when media access and notifications are allowed, else asks for the permissions.
@@ -95,7 +95,7 @@ public final class StartSyncTask implements Producer
                 }
             }
 
-            this.hasMediaPermission.setValue(true);
+            this.startRequested.setValue(true);
             // Asks in one dialog for this version's media permissions plus, on API 33 and later,
             // notifications.
             String[] requestedPermissions = CollectionsKt.plus(ArraysKt.asList(Build.VERSION.SDK_INT >= 34 ? new String[]
