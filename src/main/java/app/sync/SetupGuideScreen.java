@@ -79,8 +79,8 @@ public final class SetupGuideScreen implements SuspendBlock {
                 } else {
                     // Built on first use and stored in the static IconCache.cachedIcon, so later
                     // compositions reuse the same vector instead of rebuilding the path.
-                    VectorImage iconBuilderCachedIcon = IconCache.cachedIcon;
-                    if (iconBuilderCachedIcon == null) {
+                    VectorImage backIcon = IconCache.cachedIcon;
+                    if (backIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.ArrowBack");
                         int tint = FillTypes.defaultFillType;
                         BrushHolder brushHolder = new BrushHolder(ColorPalette.black);
@@ -99,10 +99,10 @@ public final class SetupGuideScreen implements SuspendBlock {
                         pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.close();
                         VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, brushHolder);
-                        iconBuilderCachedIcon = vectorBuilder.build();
-                        IconCache.cachedIcon = iconBuilderCachedIcon;
+                        backIcon = vectorBuilder.build();
+                        IconCache.cachedIcon = backIcon;
                     }
-                    IconComposable.icon(iconBuilderCachedIcon, StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    IconComposable.icon(backIcon, StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 1:
@@ -273,7 +273,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                     // stay in this order.
                     MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.start, alignment, composer, 48);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    LocalValueMap scopeUpdateScopeCurrentRecomposeScope = composer.currentRecomposeScope();
+                    LocalValueMap columnLocals = composer.currentRecomposeScope();
                     Modifier materializedModifier = ModifierUtils.materialize(composer, paddedModifier);
                     NodeFactory constructor = ComposeNode.Constructor;
                     // A new node is created only while inserting. On recomposition the existing
@@ -285,7 +285,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                         composer.useNode();
                     }
                     Updaters.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
-                    Updaters.set(composer, scopeUpdateScopeCurrentRecomposeScope, ComposeNode.SetResolvedCompositionLocals);
+                    Updaters.set(composer, columnLocals, ComposeNode.SetResolvedCompositionLocals);
                     ComposeNodeUpdate setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, which avoids a redundant update.
