@@ -287,7 +287,7 @@ public final class BackupScreenContent implements z7.e_2 {
                         // The form is a variant 0 instance built from this instance's fields with
                         // their roles restored. addressState goes in as the server-list state.
                         // passwordState, pinState, advancedVisibleState and serverListState go in
-                        // as address, password, pin and advanced. The scope is kept in a local for
+                        // as url, token, pin and public access. The scope is kept in a local for
                         // the server-list callbacks below.
                         p0.a_2 content = p0.f_2.b(1642326365,
                                 new BackupScreenContent(this.showDialogState, passwordState, this.pinState, advancedVisibleState, this.serverListState, this.context, scope = this.scope, this.scanLauncher, addressState, this.syncLauncher, this.nameState,
@@ -315,7 +315,7 @@ public final class BackupScreenContent implements z7.e_2 {
                         }
                         composer.p(false);
                         // In this variant addressState is the server-list flag and passwordState
-                        // is the address, as the constructor below sets out.
+                        // is the url, as the constructor below sets out.
                         h0.z0_2 serverListVisible = addressState;
                         if ((Boolean) serverListVisible.getValue()) {
                             List connectionList = (List) this.connectionsState.getValue();
@@ -327,14 +327,14 @@ public final class BackupScreenContent implements z7.e_2 {
                             boolean changed2 = changed1 | composer.f(token);
                             h0.z0_2 pin = advancedVisibleState;
                             // serverList was read from serverListState at the top of j. In this
-                            // variant that state is the advanced one, so this key covers advanced.
+                            // variant that state is the public access one, so this key covers public access.
                             boolean changed3 = changed2 | composer.f(pin) | composer.f(serverList);
                             Context context = this.context;
                             boolean changed4 = changed3 | composer.h(context) | composer.h(scope);
                             Object rememberedSelect = composer.G();
                             if (changed4 || rememberedSelect == empty) {
                                 // Arguments go in the raw variant 1 slot order: the server-list
-                                // flag first, then address, password, pin and advanced.
+                                // flag first, then url, token, pin and public access.
                                 rememberedSelect = new BackupSelectionAction(addressState, passwordState, this.pinState, advancedVisibleState, this.serverListState, this.connectingState, this.context, this.connectionsState, scope, this.nameState);
                                 composer.Z(rememberedSelect);
                             }
@@ -357,11 +357,11 @@ public final class BackupScreenContent implements z7.e_2 {
                             composer.Q(-220008234);
                             boolean contextChanged = composer.h(context);
                             boolean changed7 = composer.f(url) | contextChanged | composer.f(token) | composer.f(pin);
-                            // Here serverList is again the advanced state.
+                            // Here serverList is again the public access state.
                             boolean changed8 = composer.f(serverList) | changed7;
                             Object rememberedItem = composer.G();
                             if (changed8 || rememberedItem == empty) {
-                                // This receives address, password, pin and advanced, but not the
+                                // This receives url, token, pin and public access, but not the
                                 // server-list flag.
                                 ConnectionStateUpdater updater = new ConnectionStateUpdater(this.context, this.connectionsState, passwordState, this.pinState, advancedVisibleState, this.serverListState, this.connectingState);
                                 composer.Z(updater);
@@ -387,7 +387,7 @@ public final class BackupScreenContent implements z7.e_2 {
     }
 
     // Variant 1: addressState holds the server-list flag, and passwordState, pinState,
-    // advancedVisibleState and serverListState hold the address, password, pin and advanced states.
+    // advancedVisibleState and serverListState hold the url, token, pin and public access states.
     public BackupScreenContent(h0.z0_2 showDialogState, h0.z0_2 addressState, h0.z0_2 passwordState, h0.z0_2 pinState,
             h0.z0_2 advancedVisibleState, h0.z0_2 serverListState, Context context, o8.c_2 scope, e.k_2 scanLauncher,
             e.k_2 syncLauncher, h0.z0_2 nameState, h0.z0_2 syncState, h0.z0_2 connectingState, h0.z0_2 connectionsState,
