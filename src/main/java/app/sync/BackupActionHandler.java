@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elteren.iphonebackup.SyncService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupActionHandler implements z7.a_2 {
    public final Context context;
@@ -29,7 +30,7 @@ public final class BackupActionHandler implements z7.a_2 {
          return unit;
       // startService sends the STOP_SYNC action to SyncService, starting it if it is not running.
       default:
-         a8.i_2.e(ctx, "context");
+         Intrinsics.checkNotNullParameter(ctx, "context");
          ctx.startService((new Intent(ctx, SyncService.class)).setAction("com.elteren.iphonebackup.STOP_SYNC"));
       }
 

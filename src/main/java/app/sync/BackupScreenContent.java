@@ -8,6 +8,7 @@ import app.media.MediaUtils;
 import app.jobs.d1_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -123,7 +124,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             h0.d_2.M(composer, measurePolicy, q1.i_2.e);
                             h0.d_2.M(composer, localMap, q1.i_2.d);
                             q1.h_2 setCompositeKey = q1.i_2.f;
-                            if (composer.O || !a8.i_2.a(composer.G(), compositeKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                                 LogUtil.updateCompositeKey(compositeKey, composer, compositeKey, setCompositeKey);
                             }
                             h0.d_2.M(composer, materialized, q1.i_2.c);

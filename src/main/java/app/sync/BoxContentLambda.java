@@ -1,6 +1,7 @@
 package app.sync;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxContentLambda implements z7.f_2 {
     public final l2.b_2 density;
@@ -87,7 +88,7 @@ public final class BoxContentLambda implements z7.f_2 {
             if (value != null) {
                 composer.Q(329268315);
                 Bitmap image = (Bitmap) bitmap.getValue();
-                a8.i_2.b(image);
+                Intrinsics.checkNotNull(image);
                 a1.f_2 imageBitmap = new a1.f_2(image);
                 ServerMediaItem item = this.item;
                 String name = item.name;

@@ -5,12 +5,12 @@ import android.media.ImageReader;
 import android.os.Handler;
 import android.util.Log;
 
-import a8.i_2;
 import app.dispatch2.TaskRunnable;
 import com.elteren.iphonebackup.QrScannerActivity;
 import com.elteren.iphonebackup.android.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraImageListener implements ImageReader.OnImageAvailableListener {
     public final QrScannerActivity activity;
@@ -21,7 +21,7 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
 
     @Override
     public final void onImageAvailable(ImageReader reader) {
-        i_2.b(reader);
+        Intrinsics.checkNotNull(reader);
         QrScannerActivity activity = this.activity;
         AtomicBoolean busy = activity.busy;
         Image image;
@@ -38,7 +38,7 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
                 activity.scanPending = true;
                 
                 String string = activity.getString(R.string.recognizing_qr);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 activity.showError(string);
             }
 

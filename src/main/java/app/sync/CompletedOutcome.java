@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedOutcome implements LoadResult {
     public final SyncOutcome outcome;
 
@@ -15,7 +17,7 @@ public final class CompletedOutcome implements LoadResult {
         if (!(obj instanceof CompletedOutcome)) {
             return false;
         }
-        if (!a8.i_2.a(this.outcome, ((CompletedOutcome) obj).outcome)) {
+        if (!Intrinsics.areEqual(this.outcome, ((CompletedOutcome) obj).outcome)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.sync;
 import com.elteren.iphonebackup.android.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: icon and label of the copy button; otherwise: padded column content of a card
 public final class CopyButtonContent implements z7.f_2 {
@@ -136,7 +137,7 @@ public final class CopyButtonContent implements z7.f_2 {
                     q1.h_2 setKeyHash = q1.i_2.f;
                     // The key hash is written only when composer.O holds or the stored value
                     // differs from compositeKeyHash.
-                    if (composer.O || !a8.i_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         a0.q_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     h0.d_2.M(composer, materialized, q1.i_2.c);

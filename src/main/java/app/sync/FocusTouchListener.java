@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.elteren.iphonebackup.QrScannerActivity;
 import com.elteren.iphonebackup.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusTouchListener implements View.OnTouchListener {
 
@@ -26,7 +27,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             float y = motionEvent.getY();
             QrOverlayView qrOverlayView = qrScannerActivity.scannerOverlay;
             if (qrOverlayView == null) {
-                a8.i_2.i("scannerOverlay");
+                Intrinsics.throwUninitializedPropertyAccessException("scannerOverlay");
                 throw null;
             }
             // The overlay gets the tap point and time, redraws at once, and schedules a follow-up
@@ -36,7 +37,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             qrOverlayView.invalidate();
             qrOverlayView.postDelayed(new androidx.lifecycle.x_2(8, qrOverlayView), 1000L);
             String string = qrScannerActivity.getString(R.string.focusing);
-            a8.i_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             qrScannerActivity.showError(string);
             // Without a camera handler, only the overlay and message appear. A failed post is only
             // logged.

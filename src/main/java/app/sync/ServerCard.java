@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServerCard implements z7.f_2 {
     public final String title;
     public final p0.a_2 content;
@@ -14,7 +16,7 @@ public final class ServerCard implements z7.f_2 {
         u.w_2 cardScope = (u.w_2) obj;
         h0.p_2 composer = (h0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        a8.i_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when changed & 17 equals 16 and composer.x() is true. For
         // example, changed = 17 always emits the body.
         if ((changed & 17) != 16 || !composer.x()) {
@@ -40,7 +42,7 @@ public final class ServerCard implements z7.f_2 {
             q1.h_2 setCompoundHash = q1.i_2.f;
             // The compound key hash is written only when composer.O is true or the stored value
             // differs.
-            if (composer.O || !a8.i_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                 a0.q_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             h0.d_2.M(composer, materializedModifier, q1.i_2.c);

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
@@ -32,7 +33,7 @@ public abstract class ServerConfigParser {
      * slash. Query entries are appended in map order.
      */
     public static s8.p_2 buildUrl(String baseUrl, String path, Map query) {
-        a8.i_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         s8.o_2 urlBuilder = new s8.o_2();
         urlBuilder.c(null, baseUrl);
         s8.p_2 url = urlBuilder.a();
@@ -61,7 +62,7 @@ public abstract class ServerConfigParser {
         if (fullPath.length() <= 0 || !CharsKt.equals(fullPath.charAt(0), '/', false)) {
             fullPath = "/".concat(fullPath);
         }
-        a8.i_2.e(fullPath, "encodedPath");
+        Intrinsics.checkNotNullParameter(fullPath, "encodedPath");
         if (!StringsKt.startsWith(fullPath, "/", false)) {
             throw new IllegalArgumentException(("unexpected encodedPath: " + fullPath).toString());
         }
@@ -71,15 +72,15 @@ public abstract class ServerConfigParser {
         for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            a8.i_2.e(key, "name");
+            Intrinsics.checkNotNullParameter(key, "name");
             if (newBuilder.g == null) {
                 newBuilder.g = new ArrayList();
             }
             List list = newBuilder.g;
-            a8.i_2.b(list);
+            Intrinsics.checkNotNull(list);
             list.add(s8.b_2.b(key, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219));
             List list2 = newBuilder.g;
-            a8.i_2.b(list2);
+            Intrinsics.checkNotNull(list2);
             list2.add(value != null ? s8.b_2.b(value, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219) : null);
         }
         return newBuilder.a();
@@ -90,7 +91,7 @@ public abstract class ServerConfigParser {
      * user name or password.
      */
     public static StoredConnection parseServerUrl(String rawUrl, String token, String publicKeyHash, String serverId, String spaceId, boolean publicAccess) {
-        a8.i_2.e(rawUrl, "rawUrl");
+        Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
         String trimmedUrl = StringsKt.trim(rawUrl).toString();
         if (trimmedUrl.length() == 0) {
             return null;
@@ -100,7 +101,7 @@ public abstract class ServerConfigParser {
         }
         Object parsed;
         try {
-            a8.i_2.e(trimmedUrl, "<this>");
+            Intrinsics.checkNotNullParameter(trimmedUrl, "<this>");
             s8.o_2 urlBuilder = new s8.o_2();
             urlBuilder.c(null, trimmedUrl);
             parsed = urlBuilder.a();
@@ -116,7 +117,7 @@ public abstract class ServerConfigParser {
         // Query names and values alternate in this list, so names sit at even indexes.
         List list = url.f;
         // Only https URLs with a host and without user credentials are accepted.
-        if (StringsKt.isBlank(url.d) || url.b.length() > 0 || url.c.length() > 0 || !a8.i_2.a(url.a, "https")) {
+        if (StringsKt.isBlank(url.d) || url.b.length() > 0 || url.c.length() > 0 || !Intrinsics.areEqual(url.a, "https")) {
             return null;
         }
         Set queryNames;
@@ -131,7 +132,7 @@ public abstract class ServerConfigParser {
             if ((step > 0 && i <= last) || (step < 0 && last <= i)) {
                 while (true) {
                     Object obj = list.get(i);
-                    a8.i_2.b(obj);
+                    Intrinsics.checkNotNull(obj);
                     linkedHashSet.add(obj);
                     if (i == last) {
                         break;
@@ -140,7 +141,7 @@ public abstract class ServerConfigParser {
                 }
             }
             queryNames = Collections.unmodifiableSet(linkedHashSet);
-            a8.i_2.d(queryNames, "unmodifiableSet(result)");
+            Intrinsics.checkNotNullExpressionValue(queryNames, "unmodifiableSet(result)");
         }
         String tokenKey = null;
         // The first name in query order that matches a token key in lower case is used; e.g.
@@ -149,7 +150,7 @@ public abstract class ServerConfigParser {
         while (it.hasNext()) {
             Object next = it.next();
             String lowerCase = ((String) next).toLowerCase(Locale.ROOT);
-            a8.i_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (tokenKeys.contains(lowerCase)) {
                 tokenKey = (String) next;
                 break;
@@ -185,13 +186,13 @@ public abstract class ServerConfigParser {
         // Strip every token parameter from the stored URL.
         s8.o_2 newBuilder = url.f();
         for (String key : (Set<String>) tokenKeys) {
-            a8.i_2.e(key, "name");
+            Intrinsics.checkNotNullParameter(key, "name");
             if (newBuilder.g == null) {
                 continue;
             }
             String encodedKey = s8.b_2.b(key, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219);
             List params = newBuilder.g;
-            a8.i_2.b(params);
+            Intrinsics.checkNotNull(params);
             // The loop walks pairs from the end in steps of two, so a removal never shifts a pair
             // that has not been checked yet. The list is set to null once it is empty. Names are
             // compared here in encoded form as spelled in tokenKeys.
@@ -200,7 +201,7 @@ public abstract class ServerConfigParser {
             if (stop <= i) {
                 while (true) {
                     List current = newBuilder.g;
-                    a8.i_2.b(current);
+                    Intrinsics.checkNotNull(current);
                     if (encodedKey.equals(current.get(i))) {
                         current.remove(i + 1);
                         current.remove(i);
@@ -250,7 +251,7 @@ public abstract class ServerConfigParser {
      * byte order mark is handled.
      */
     public static StoredConnection parseConfig(String payload) {
-        a8.i_2.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         String trimmedPayload = StringsKt.trim(payload).toString();
         char[] byteOrderMark = new char[1];
         boolean publicAccess = false;
@@ -329,7 +330,7 @@ public abstract class ServerConfigParser {
             }
             next = it.next();
             Map.Entry entry = (Map.Entry) next;
-            a8.i_2.b(entry);
+            Intrinsics.checkNotNull(entry);
             String key = (String) entry.getKey();
             g6.q_2 value = (g6.q_2) entry.getValue();
             if (!ArraysKt.contains(keys, key)) {
@@ -340,7 +341,7 @@ public abstract class ServerConfigParser {
                 continue;
             }
             String asString = value.d();
-            a8.i_2.d(asString, "getAsString(...)");
+            Intrinsics.checkNotNullExpressionValue(asString, "getAsString(...)");
             if (!StringsKt.isBlank(asString)) {
                 break;
             }

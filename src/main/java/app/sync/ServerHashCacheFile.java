@@ -1,9 +1,8 @@
 package app.sync;
 
-import a8.i_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use version and records. Map equality ignores the LinkedHashMap insertion
@@ -24,7 +23,7 @@ public final class ServerHashCacheFile {
         if (this != other) {
             if (other instanceof ServerHashCacheFile) {
                 ServerHashCacheFile otherFile = (ServerHashCacheFile) other;
-                return this.version == otherFile.version && i_2.a(this.records, otherFile.records);
+                return this.version == otherFile.version && Intrinsics.areEqual(this.records, otherFile.records);
             }
             return false;
         }

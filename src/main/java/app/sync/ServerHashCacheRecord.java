@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerHashCacheRecord {
 	public final String etag;
@@ -12,7 +13,7 @@ public final class ServerHashCacheRecord {
 	 * non-null.
 	 */
 	public ServerHashCacheRecord(String str, List list, long j) {
-		a8.i_2.e(str, "etag");
+		Intrinsics.checkNotNullParameter(str, "etag");
 		this.etag = str;
 		this.hashes = list;
 		this.updatedAt = j;
@@ -26,10 +27,10 @@ public final class ServerHashCacheRecord {
 			return false;
 		}
 		ServerHashCacheRecord serverHashCacheRecord = (ServerHashCacheRecord) obj;
-		if (!a8.i_2.a(this.etag, serverHashCacheRecord.etag)) {
+		if (!Intrinsics.areEqual(this.etag, serverHashCacheRecord.etag)) {
 			return false;
 		}
-		if (!a8.i_2.a(this.hashes, serverHashCacheRecord.hashes)) {
+		if (!Intrinsics.areEqual(this.hashes, serverHashCacheRecord.hashes)) {
 			return false;
 		}
 		return this.updatedAt == serverHashCacheRecord.updatedAt;

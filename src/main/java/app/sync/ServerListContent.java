@@ -9,6 +9,7 @@ import com.elteren.iphonebackup.android.R;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the error, loading, results or empty view. kind 1 wraps kind 0 in a surface. kind 2
@@ -146,7 +147,7 @@ public final class ServerListContent implements z7.e_2 {
             h0.d_2.M(composer, listLocals, q1.i_2.d);
             q1.h_2 setListHash = q1.i_2.f;
             // The hash is written only while inserting or when the stored value differs.
-            if (composer.O || !a8.i_2.a(composer.G(), listHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), listHash)) {
                a0.q_2.m(listHash, composer, listHash, setListHash);
             }
             h0.d_2.M(composer, listMaterialized, q1.i_2.c);
@@ -207,7 +208,7 @@ public final class ServerListContent implements z7.e_2 {
                q1.h_2 setLocals = q1.i_2.d;
                h0.d_2.M(composer, rowLocals, setLocals);
                q1.h_2 setHash = q1.i_2.f;
-               if (composer.O || !a8.i_2.a(composer.G(), rowHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                   a0.q_2.m(rowHash, composer, rowHash, setHash);
                }
                q1.h_2 setModifier = q1.i_2.c;
@@ -229,7 +230,7 @@ public final class ServerListContent implements z7.e_2 {
                }
                h0.d_2.M(composer, columnPolicy, setPolicy);
                h0.d_2.M(composer, columnLocals, setLocals);
-               if (composer.O || !a8.i_2.a(composer.G(), columnHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                   a0.q_2.m(columnHash, composer, columnHash, setHash);
                }
                h0.d_2.M(composer, columnMaterialized, setModifier);
@@ -253,7 +254,7 @@ public final class ServerListContent implements z7.e_2 {
                }
                h0.d_2.M(composer, detailPolicy, setPolicy);
                h0.d_2.M(composer, detailLocals, setLocals);
-               if (composer.O || !a8.i_2.a(composer.G(), detailHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), detailHash)) {
                   a0.q_2.m(detailHash, composer, detailHash, setHash);
                }
                h0.d_2.M(composer, detailMaterialized, setModifier);
@@ -287,7 +288,7 @@ public final class ServerListContent implements z7.e_2 {
                composer.Q(419207634);
                // Only the row whose address matches query's value gets the 40-unit icon button.
                // Its action is keyed on server and uses results.
-               if (a8.i_2.a((String)selectedAddress.getValue(), address)) {
+               if (Intrinsics.areEqual((String)selectedAddress.getValue(), address)) {
                   composer.Q(419211225);
                   boolean selectedChanged = composer.f(server);
                   Object rememberedAction = composer.G();

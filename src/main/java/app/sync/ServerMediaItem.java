@@ -1,6 +1,7 @@
 package app.sync;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerMediaItem {
 	public final String name;
@@ -30,8 +31,8 @@ public final class ServerMediaItem {
 		}
 		if (obj instanceof ServerMediaItem) {
 			ServerMediaItem serverMediaItem = (ServerMediaItem) obj;
-			// mimeType is compared through a8.i_2.a, while the other fields use String.equals.
-			if (this.name.equals(serverMediaItem.name) && this.path.equals(serverMediaItem.path) && a8.i_2.a(this.mimeType, serverMediaItem.mimeType) && this.kind.equals(serverMediaItem.kind)) {
+			// mimeType is compared through Intrinsics.areEqual, while the other fields use String.equals.
+			if (this.name.equals(serverMediaItem.name) && this.path.equals(serverMediaItem.path) && Intrinsics.areEqual(this.mimeType, serverMediaItem.mimeType) && this.kind.equals(serverMediaItem.kind)) {
 				return true;
 			}
 		}

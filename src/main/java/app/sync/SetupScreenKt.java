@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -75,7 +76,7 @@ public abstract class SetupScreenKt {
             q1.h_2 setLocals = q1.i_2.d;
             h0.d_2.M(composer, rowLocals, setLocals);
             q1.h_2 setHash = q1.i_2.f;
-            if (composer.O || !a8.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 a0.q_2.m(rowHash, composer, rowHash, setHash);
             }
             q1.h_2 setModifier = q1.i_2.c;
@@ -100,7 +101,7 @@ public abstract class SetupScreenKt {
             }
             h0.d_2.M(composer, columnPolicy, setPolicy);
             h0.d_2.M(composer, columnLocals, setLocals);
-            if (composer.O || !a8.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 a0.q_2.m(columnHash, composer, columnHash, setHash);
             }
             h0.d_2.M(composer, columnModifier, setModifier);
@@ -512,7 +513,7 @@ public abstract class SetupScreenKt {
                 h0.d_2.M(composer, rowPolicy, q1.i_2.e);
                 h0.d_2.M(composer, rowLocals, q1.i_2.d);
                 q1.h_2 setHash = q1.i_2.f;
-                if (composer.O || !a8.i_2.a(composer.G(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                     a0.q_2.m(rowHash, composer, rowHash, setHash);
                 }
                 h0.d_2.M(composer, rowModifier, q1.i_2.c);
@@ -572,7 +573,7 @@ public abstract class SetupScreenKt {
             h0.d_2.M(composer, columnPolicy, q1.i_2.e);
             h0.d_2.M(composer, columnLocals, q1.i_2.d);
             q1.h_2 setHash = q1.i_2.f;
-            if (composer.O || !a8.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 a0.q_2.m(columnHash, composer, columnHash, setHash);
             }
             h0.d_2.M(composer, columnModifier, q1.i_2.c);
@@ -660,7 +661,7 @@ public abstract class SetupScreenKt {
             h0.d_2.M(composer, rowPolicy, q1.i_2.e);
             h0.d_2.M(composer, rowLocals, q1.i_2.d);
             q1.h_2 setHash = q1.i_2.f;
-            if (composer.O || !a8.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 a0.q_2.m(rowHash, composer, rowHash, setHash);
             }
             h0.d_2.M(composer, rowModifier, q1.i_2.c);
@@ -790,7 +791,7 @@ public abstract class SetupScreenKt {
             h0.d_2.M(composer, rowPolicy, q1.i_2.e);
             h0.d_2.M(composer, rowLocals, q1.i_2.d);
             q1.h_2 setHash = q1.i_2.f;
-            if (composer.O || !a8.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 a0.q_2.m(rowHash, composer, rowHash, setHash);
             }
             h0.d_2.M(composer, rowModifier, q1.i_2.c);
@@ -839,7 +840,7 @@ public abstract class SetupScreenKt {
             h0.d_2.M(composer, rowPolicy, q1.i_2.e);
             h0.d_2.M(composer, rowLocals, q1.i_2.d);
             q1.h_2 setHash = q1.i_2.f;
-            if (composer.O || !a8.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 a0.q_2.m(rowHash, composer, rowHash, setHash);
             }
             h0.d_2.M(composer, rowModifier, q1.i_2.c);

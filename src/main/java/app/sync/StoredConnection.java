@@ -1,6 +1,7 @@
 package app.sync;
 
 import app.dispatch.LogUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A saved server connection. Equality and hashing use all six fields.
@@ -57,19 +58,19 @@ public final class StoredConnection {
             return false;
         }
         StoredConnection other = (StoredConnection) entry;
-        if (!a8.i_2.a(this.serverUrl, other.serverUrl)) {
+        if (!Intrinsics.areEqual(this.serverUrl, other.serverUrl)) {
             return false;
         }
-        if (!a8.i_2.a(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
-        if (!a8.i_2.a(this.publicKeyHash, other.publicKeyHash)) {
+        if (!Intrinsics.areEqual(this.publicKeyHash, other.publicKeyHash)) {
             return false;
         }
-        if (!a8.i_2.a(this.serverId, other.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, other.serverId)) {
             return false;
         }
-        if (!a8.i_2.a(this.spaceId, other.spaceId)) {
+        if (!Intrinsics.areEqual(this.spaceId, other.spaceId)) {
             return false;
         }
         return this.publicAccess == other.publicAccess;

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ledger entries by key, stored as JSON in sync-ledger.json under the files directory. All access
@@ -60,7 +61,7 @@ public final class SyncLedger {
 
     public final synchronized void putEntry(String str, LedgerEntry ledgerEntry) {
         // Storing an equal entry leaves dirty unchanged, so save skips the write.
-        if (a8.i_2.a(this.entries.get(str), ledgerEntry)) {
+        if (Intrinsics.areEqual(this.entries.get(str), ledgerEntry)) {
             return;
         }
         this.entries.put(str, ledgerEntry);
@@ -92,11 +93,11 @@ public final class SyncLedger {
         // this throws and dirty stays true, so a later save writes again.
         File file = new File(this.ledgerFile.getParentFile(), this.ledgerFile.getName() + ".tmp");
         String json = this.gson.f(this.entries);
-        a8.i_2.d(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         android.support.v4.media.session.b_2.U(file, json);
         if (!file.renameTo(this.ledgerFile)) {
             String message = this.context.getString(R.string.cannot_save_sync_ledger);
-            a8.i_2.d(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             throw new IllegalStateException(message.toString());
         }
         this.dirty = false;

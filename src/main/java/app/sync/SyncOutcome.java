@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncOutcome {
     public final String filename;
 
@@ -32,7 +34,7 @@ public final class SyncOutcome {
         if (!(obj instanceof SyncOutcome)) {
             return false;
         }
-        if (!a8.i_2.a(this.filename, ((SyncOutcome)obj).filename)) {
+        if (!Intrinsics.areEqual(this.filename, ((SyncOutcome)obj).filename)) {
             return false;
         }
         if (this.uploaded != ((SyncOutcome)obj).uploaded) {
@@ -41,7 +43,7 @@ public final class SyncOutcome {
         if (this.skipped != ((SyncOutcome)obj).skipped) {
             return false;
         }
-        if (!a8.i_2.a(this.failure, ((SyncOutcome)obj).failure)) {
+        if (!Intrinsics.areEqual(this.failure, ((SyncOutcome)obj).failure)) {
             same = false;
         }
         return same;

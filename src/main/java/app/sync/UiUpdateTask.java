@@ -3,6 +3,7 @@ package app.sync;
 import android.view.View;
 
 import com.elteren.iphonebackup.QrScannerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows or hides the scanner's torch button. Any other kind sets a flag on the player
@@ -33,7 +34,7 @@ public final class UiUpdateTask implements Runnable {
                     View torchButton = activity.torchButton;
                     // An unset torchButton ends the run by throwing rather than being skipped.
                     if (torchButton == null) {
-                        a8.i_2.i("torchButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("torchButton");
                         throw null;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE.

@@ -3,6 +3,7 @@ package app.sync;
 import com.google.gson.annotations.SerializedName;
 import app.dispatch.LogUtil;
 import hashing.HashSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An upload result holding a server id, a space id and three counts.
@@ -39,10 +40,10 @@ public final class UploadResponse {
             return false;
         }
         UploadResponse uploadResponse = (UploadResponse) context;
-        if (!a8.i_2.a(this.serverId, uploadResponse.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, uploadResponse.serverId)) {
             return false;
         }
-        if (!a8.i_2.a(this.spaceId, uploadResponse.spaceId)) {
+        if (!Intrinsics.areEqual(this.spaceId, uploadResponse.spaceId)) {
             return false;
         }
         if (this.totalUnique != uploadResponse.totalUnique) {
