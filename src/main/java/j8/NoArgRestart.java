@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of the composables without arguments: id 8 redraws the app screen
- * (SetupScreenKt.showHeader), id 9 the album's loading spinner (MediaUtils.EmptyPlaceholder).
+ * (SetupScreenKt.showSetupScreen), id 9 the album's loading spinner (MediaUtils.EmptyPlaceholder).
  */
 public final class NoArgRestart implements Function2 {
     public final int changed;
@@ -18,7 +18,7 @@ public final class NoArgRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (this.classId == 8) {
-            app.sync.SetupScreenKt.showHeader(h0.d_2.P(this.changed | 1), (h0.p_2) composer);
+            app.sync.SetupScreenKt.showSetupScreen(h0.d_2.P(this.changed | 1), (h0.p_2) composer);
         } else {
             app.media.MediaUtils.EmptyPlaceholder(h0.d_2.P(this.changed | 1), (h0.p_2) composer);
         }

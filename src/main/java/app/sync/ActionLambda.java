@@ -31,7 +31,7 @@ public final class ActionLambda implements Function2 {
       String title = (String) this.f$0;
       p0.a_2 content = (p0.a_2) this.f$1;
       h0.p_2 composer = (h0.p_2) composerArg;
-      Buttons.showHeader(title, content, composer, h0.d_2.P(49));
+      Buttons.showTitledCard(title, content, composer, h0.d_2.P(49));
       break;
     }
     case 1: {

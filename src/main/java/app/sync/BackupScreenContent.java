@@ -140,7 +140,7 @@ public final class BackupScreenContent implements z7.e_2 {
                             }
                             z7.a_2 onOpenDialog = (z7.a_2) remembered;
                             composer.p(false);
-                            SetupScreenKt.setupScreen(onOpenDialog, composer, 0);
+                            SetupScreenKt.showHeader(onOpenDialog, composer, 0);
                             h0.z0_2 url = addressState;
                             String urlValue = (String) url.getValue();
                             h0.z0_2 token = passwordState;

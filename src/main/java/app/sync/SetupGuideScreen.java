@@ -179,7 +179,7 @@ public final class SetupGuideScreen implements SuspendBlock {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SetupScreenKt.showHeader(0, (h0.p_2) composer);
+                    SetupScreenKt.showSetupScreen(0, (h0.p_2) composer);
                 }
                 return unit;
             case 7:

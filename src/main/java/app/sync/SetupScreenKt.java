@@ -52,7 +52,7 @@ public abstract class SetupScreenKt {
         }
     }
 
-    public static final void setupScreen(z7.a_2 onOpenFiles, h0.p_2 composer, int changed) {
+    public static final void showHeader(z7.a_2 onOpenFiles, h0.p_2 composer, int changed) {
         composer.R(1342855043);
         int dirty = changed | (composer.h(onOpenFiles) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.x()) {
@@ -125,7 +125,7 @@ public abstract class SetupScreenKt {
         }
     }
 
-    public static final void showHeader(int changed, h0.p_2 composer) {
+    public static final void showSetupScreen(int changed, h0.p_2 composer) {
         h0.t0_2 statePolicy = h0.t0_2.n;
         composer.R(-481338660);
         // With no arguments, only changed can mark this call as changed, so the skip branch is

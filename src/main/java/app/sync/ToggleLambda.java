@@ -36,7 +36,7 @@ public final class ToggleLambda implements Function2 {
     }
     default: {
       int changed = h0.d_2.P(1);
-      SetupScreenKt.setupScreen((z7.a_2) this.f$0, composer, changed);
+      SetupScreenKt.showHeader((z7.a_2) this.f$0, composer, changed);
       break;
     }
     }

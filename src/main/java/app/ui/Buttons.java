@@ -16,7 +16,7 @@ public final class Buttons {
     }
 
     /** A card titled title over content. */
-    public static void showHeader(String title, p0.a_2 content, h0.p_2 composer, int changed) {
+    public static void showTitledCard(String title, p0.a_2 content, h0.p_2 composer, int changed) {
         e0.e1_2.c(androidx.compose.foundation.layout.b_2.a, null, null, null, null, p0.f_2.b(-1581393140, new ServerCard(title, content), composer),
                 composer, 6);
     }
