@@ -625,7 +625,6 @@ public abstract class MediaUtils {
         // rgba(255,0,0,0.502). Locale.US keeps the decimal separator a period under every device
         // locale.
         Object[] args = {Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0};
-        int sdkInt = Util.SDK_INT;
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
     }
 
@@ -1452,7 +1451,6 @@ public abstract class MediaUtils {
                 builder.mediaSourceFactorySupplier = new SourceFactorySupplier(1, sourceFactory);
                 Assertions.checkState(!builder.buildCalled);
                 builder.buildCalled = true;
-                int sdkInt = Util.SDK_INT;
                 PlayerImpl createdPlayer = new PlayerImpl(builder);
                 composer.updateRememberedValue(createdPlayer);
                 rememberedPlayer = createdPlayer;
