@@ -221,7 +221,6 @@ import unit.ScreenDensity;
 import unit.SimpleDensity;
 
 import util.ParsableByteArray;
-import androidx.media3.common.util.Util;
 
 import vector.FillTypes;
 import vector.VectorImage;
