@@ -10,7 +10,6 @@ import app.dispatch2.ConnectionStore;
 import h0.z0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

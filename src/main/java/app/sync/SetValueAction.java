@@ -1,7 +1,6 @@
 package app.sync;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction implements functions.Producer {
     public final int mode;

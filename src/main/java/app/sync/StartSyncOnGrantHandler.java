@@ -11,7 +11,6 @@ import app.util.PermissionUtils;
 import app.jobs.d1_2;
 import h0.z0_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
